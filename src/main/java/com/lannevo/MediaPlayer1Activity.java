@@ -1908,7 +1908,7 @@ public class MediaPlayer1Activity extends Activity {
                     // This activity is not finished, so it stays below in the back stack.
                     public void onClick(DialogInterface dialog, int id) {
                         // Mengatur beralih ke Activity lain
-                        Intent play = new Intent(MediaPlayer1Activity.this, Drawer2Activity.class);
+                        Intent play = new Intent(MediaPlayer1Activity.this, Drawer1Activity.class);
                         mediaPlayer.stop();
                         trimCache();
                         startActivity(play);
@@ -1916,11 +1916,11 @@ public class MediaPlayer1Activity extends Activity {
                 })
 
                 .setNeutralButton("Lagu Natal", new DialogInterface.OnClickListener() {
-                    // Same sequence as the positive button, but it opens MediaPlayerActivity. This
+                    // Same sequence as the positive button, but it opens MediaPlayer1Activity. This
                     // activity again stays in the back stack.
                     public void onClick(DialogInterface dialog, int id) {
                         // Mengatur beralih ke Activity lain
-                        Intent play = new Intent(MediaPlayer1Activity.this, MediaPlayerActivity.class);
+                        Intent play = new Intent(MediaPlayer1Activity.this, MediaPlayer1Activity.class);
                         mediaPlayer.stop();
                         trimCache();
                         startActivity(play);

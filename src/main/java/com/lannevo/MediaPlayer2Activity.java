@@ -2164,7 +2164,7 @@ public class MediaPlayer2Activity extends Activity {
                     public void onClick(DialogInterface dialog, int id) {
                         // The new screen is started without finishing this one. This activity
                         // stays in the back stack until the system destroys it.
-                        Intent play = new Intent(MediaPlayer2Activity.this, Drawer2Activity.class);
+                        Intent play = new Intent(MediaPlayer2Activity.this, Drawer1Activity.class);
                         // The player is stopped, released and then nulled. A released instance
                         // cannot be used again, and nulling lets the tick's null check and
                         // onDestroy skip it.
