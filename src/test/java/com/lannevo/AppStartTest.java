@@ -3,10 +3,13 @@ package com.lannevo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -17,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
@@ -33,22 +38,30 @@ public class AppStartTest {
      * Starts the activity that the manifest names as MAIN/LAUNCHER, as the system does. The host's
      * part: Robolectric's MediaPlayer reads no file or stream, so it is told each source's length.
      */
-    static Activity launch() throws ClassNotFoundException {
+    static ActivityController<? extends Activity> launch() throws ClassNotFoundException {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(DURATION, 0));
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(launcher, intent).setup().get();
+        return Robolectric.buildActivity(launcher, intent).setup();
     }
 
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /** Presses a button of the dialog on top, as the user does, and returns what it started. */
+    static Intent press(Activity from, int button) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(from).getNextStartedActivity();
+    }
+
     @Test
     public void startShowsTrackOneLoadedButNotPlaying() throws Exception {
-        Drawer1Activity home = (Drawer1Activity) launch();
+        Drawer1Activity home = (Drawer1Activity) launch().get();
         System.out.println("Now playing: " + text(home, R.id.now_playing_text)
                 + "\nLyric: " + text(home, R.id.textLirik)
                 + "\nTime: " + text(home, R.id.currentTime) + " / " + text(home, R.id.totalTime));

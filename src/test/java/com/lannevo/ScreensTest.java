@@ -17,12 +17,10 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.media.RingtoneManager;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.os.Process;
 import android.provider.Settings;
 import android.support.design.widget.NavigationView;
-import android.support.v7.app.AlertDialog;
 import android.widget.ListView;
 import android.widget.VideoView;
 
@@ -51,12 +49,8 @@ import java.nio.file.Files;
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 
-    /** Answers the latest notice dialog with its positive button and returns what it started. */
     static Intent confirm(Activity from) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(from).getNextStartedActivity();
+        return AppStartTest.press(from, DialogInterface.BUTTON_POSITIVE);
     }
 
     static <T extends Activity> T open(Class<T> type, Intent intent) {
@@ -72,7 +66,7 @@ public class ScreensTest {
 
     @Test
     public void aboutButtonOpensTheAboutPage() throws Exception {
-        Drawer1Activity home = (Drawer1Activity) AppStartTest.launch();
+        Drawer1Activity home = (Drawer1Activity) AppStartTest.launch().get();
         home.findViewById(R.id.btnAbout).performClick();
         AboutActivity about = open(AboutActivity.class, confirm(home));
         assertEquals(about.getString(R.string.about_text), AppStartTest.text(about, R.id.aboutText));
@@ -80,7 +74,7 @@ public class ScreensTest {
 
     @Test
     public void videoItemPlaysTheBundledClip() throws Exception {
-        Drawer1Activity home = (Drawer1Activity) AppStartTest.launch();
+        Drawer1Activity home = (Drawer1Activity) AppStartTest.launch().get();
         VideoActivity video = open(VideoActivity.class, drawerItem(home, R.id.nav_video));
         ShadowVideoView view = shadowOf((VideoView) video.findViewById(R.id.videoView));
         assertEquals("android.resource://com.lannevo.app862825/" + R.raw.video, view.getVideoURIString());
@@ -107,7 +101,7 @@ public class ScreensTest {
     public void ringtoneItemMakesTheTappedTrackTheRingtone() throws Exception {
         MediaProvider.folder = Files.createTempDirectory("media").toFile();
         Robolectric.setupContentProvider(MediaProvider.class, "media");
-        Drawer1Activity home = (Drawer1Activity) AppStartTest.launch();
+        Drawer1Activity home = (Drawer1Activity) AppStartTest.launch().get();
         Main main = open(Main.class, drawerItem(home, R.id.nav_ringtone));
         ListView list = main.getListView();
         assertEquals(30, list.getCount());
@@ -133,7 +127,7 @@ public class ScreensTest {
 
     @Test
     public void shortcutThreeOpensAStreamingPlayer() throws Exception {
-        Drawer1Activity home = (Drawer1Activity) AppStartTest.launch();
+        Drawer1Activity home = (Drawer1Activity) AppStartTest.launch().get();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(AppStartTest.DURATION, 1000));
         home.findViewById(R.id.imageButtonMenu3).performClick();
         Intent intent = confirm(home);
