@@ -71,7 +71,7 @@ public class Main extends ListActivity {
             for (int n; (n = in.read(buffer)) > 0; ) {
                 out.write(buffer, 0, n);
             }
-        } catch (IOException | RuntimeException e) {
+        } catch (IOException e) {
             Toast.makeText(this, getString(R.string.file_not_found), Toast.LENGTH_SHORT).show();
             return;
         }
