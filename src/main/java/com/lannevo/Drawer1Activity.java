@@ -108,10 +108,10 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
     private Handler mHandler = new Handler();
 
     /**
-     * Ticks every 10 ms, for as long as the activity's handler keeps running, starting from the
-     * first call in onCreate. Each tick re-reads the duration and position of whatever object the
-     * mediaPlayer field holds at that moment. So after a track switch the bar and the labels
-     * follow the new player with no re-registration.
+     * Ticks every 10 ms, from the first call in onCreate until onDestroy removes it. Each tick
+     * re-reads the duration and position of whatever object the mediaPlayer field holds at that
+     * moment. So after a track switch the bar and the labels follow the new player with no
+     * re-registration.
      */
     private Runnable mRunnable = new Runnable() {
 
@@ -300,10 +300,15 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                         .setPositiveButton("Mengerti", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 Intent play = new Intent(Drawer1Activity.this, MediaPlayer1Activity.class);
-                                // Stops this screen's track before leaving, because nothing else
-                                // here pauses it when another activity comes to the front. The
-                                // cache is cleared, and only then is the next activity started.
-                                mediaPlayer.stop();
+                                // Pauses this screen's track before leaving, because nothing else
+                                // here pauses it when another activity comes to the front. A
+                                // player that was never started is left as it is, since pause is
+                                // only valid once it plays. Either way it stays prepared, so play
+                                // works on return. The cache is cleared, and only then is the next
+                                // activity started.
+                                if (mediaPlayer.isPlaying()) {
+                                    mediaPlayer.pause();
+                                }
                                 trimCache();
                                 startActivity(play);
                             }
@@ -343,7 +348,9 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                         .setPositiveButton("Mengerti", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 Intent play = new Intent(Drawer1Activity.this, MediaPlayer2Activity.class);
-                                mediaPlayer.stop();
+                                if (mediaPlayer.isPlaying()) {
+                                    mediaPlayer.pause();
+                                }
                                 trimCache();
                                 startActivity(play);
                             }
@@ -380,7 +387,9 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                         .setPositiveButton("Mengerti", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 Intent play = new Intent(Drawer1Activity.this, MediaPlayer3Activity.class);
-                                mediaPlayer.stop();
+                                if (mediaPlayer.isPlaying()) {
+                                    mediaPlayer.pause();
+                                }
                                 trimCache();
                                 startActivity(play);
                             }
@@ -417,7 +426,9 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                         .setPositiveButton("Mengerti", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 Intent play = new Intent(Drawer1Activity.this, MediaPlayer4Activity.class);
-                                mediaPlayer.stop();
+                                if (mediaPlayer.isPlaying()) {
+                                    mediaPlayer.pause();
+                                }
                                 trimCache();
                                 startActivity(play);
                             }
@@ -454,7 +465,9 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                         .setPositiveButton("Mengerti", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 Intent play = new Intent(Drawer1Activity.this, MediaPlayer5Activity.class);
-                                mediaPlayer.stop();
+                                if (mediaPlayer.isPlaying()) {
+                                    mediaPlayer.pause();
+                                }
                                 trimCache();
                                 startActivity(play);
                             }
@@ -491,7 +504,9 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                         .setPositiveButton("Mengerti", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 Intent play = new Intent(Drawer1Activity.this, MediaPlayer6Activity.class);
-                                mediaPlayer.stop();
+                                if (mediaPlayer.isPlaying()) {
+                                    mediaPlayer.pause();
+                                }
                                 trimCache();
                                 startActivity(play);
                             }
@@ -529,7 +544,9 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                         .setPositiveButton("Mengerti", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 Intent play = new Intent(Drawer1Activity.this, MediaPlayer1Activity.class);
-                                mediaPlayer.stop();
+                                if (mediaPlayer.isPlaying()) {
+                                    mediaPlayer.pause();
+                                }
                                 trimCache();
                                 startActivity(play);
                             }
@@ -565,7 +582,9 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                         .setPositiveButton("Mengerti", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 Intent play = new Intent(Drawer1Activity.this, MediaPlayer2Activity.class);
-                                mediaPlayer.stop();
+                                if (mediaPlayer.isPlaying()) {
+                                    mediaPlayer.pause();
+                                }
                                 trimCache();
                                 startActivity(play);
                             }
@@ -601,7 +620,9 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                         .setPositiveButton("Mengerti", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 Intent play = new Intent(Drawer1Activity.this, MediaPlayer3Activity.class);
-                                mediaPlayer.stop();
+                                if (mediaPlayer.isPlaying()) {
+                                    mediaPlayer.pause();
+                                }
                                 trimCache();
                                 startActivity(play);
                             }
@@ -637,7 +658,9 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                         .setPositiveButton("Mengerti", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 Intent play = new Intent(Drawer1Activity.this, MediaPlayer4Activity.class);
-                                mediaPlayer.stop();
+                                if (mediaPlayer.isPlaying()) {
+                                    mediaPlayer.pause();
+                                }
                                 trimCache();
                                 startActivity(play);
                             }
@@ -673,7 +696,9 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                         .setPositiveButton("Mengerti", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 Intent play = new Intent(Drawer1Activity.this, MediaPlayer5Activity.class);
-                                mediaPlayer.stop();
+                                if (mediaPlayer.isPlaying()) {
+                                    mediaPlayer.pause();
+                                }
                                 trimCache();
                                 startActivity(play);
                             }
@@ -709,7 +734,9 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                         .setPositiveButton("Mengerti", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 Intent play = new Intent(Drawer1Activity.this, MediaPlayer6Activity.class);
-                                mediaPlayer.stop();
+                                if (mediaPlayer.isPlaying()) {
+                                    mediaPlayer.pause();
+                                }
                                 trimCache();
                                 startActivity(play);
                             }
@@ -749,7 +776,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
         });
 
         mBtnAbout = (Button)findViewById(R.id.btnAbout);
-        // The About dialog's confirm button stops playback, clears the cache and opens
+        // The About dialog's confirm button pauses playback, clears the cache and opens
         // AboutActivity.
         mBtnAbout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
@@ -761,7 +788,9 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                         .setPositiveButton("Mengerti", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 Intent play = new Intent(Drawer1Activity.this, AboutActivity.class);
-                                mediaPlayer.stop();
+                                if (mediaPlayer.isPlaying()) {
+                                    mediaPlayer.pause();
+                                }
                                 trimCache();
                                 startActivity(play);
                             }
@@ -804,10 +833,10 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
         /* Button Start */
 
         mButton1 = (Button) findViewById(R.id.button1);
-        // Track one. Like every track button, it stops the current player, swaps in a new player
-        // for its raw resource, updates the title and lyric text, starts playback and rebinds
-        // auto-advance, previous and next around its own position. Track one's previous wraps to
-        // thirty.
+        // Track one. Like every track button, it stops and releases the current player, swaps in a
+        // new player for its raw resource, updates the title and lyric text, starts playback and
+        // rebinds auto-advance, previous and next around its own position. Track one's previous
+        // wraps to thirty.
         mButton1.setOnClickListener(new View.OnClickListener() {
             public static final String IMG_URL
                     = "https://cdn.example/covers/cover01.jpg";
@@ -830,9 +859,10 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 // Each track change issues a fresh interstitial load request.
                 interstitial.loadAd(interstitialAdRequest);
-                // The current player is stopped before the field is overwritten. After the
-                // assignment below, nothing here refers to it again.
+                // The current player is stopped and released before the field is overwritten.
+                // After the assignment below, nothing here refers to it again.
                 mediaPlayer.stop();
+                mediaPlayer.release();
 
                 // MediaPlayer.create returns an already prepared player, so start can follow
                 // directly. If the resource cannot be prepared it returns null, and every call
@@ -886,6 +916,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
                 mediaPlayer.stop();
+                mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a02);
                 TextView tb = (TextView) findViewById(R.id.now_playing_text);
@@ -931,6 +962,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
                 mediaPlayer.stop();
+                mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a03);
                 TextView tb = (TextView) findViewById(R.id.now_playing_text);
@@ -976,6 +1008,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
                 mediaPlayer.stop();
+                mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a04);
                 TextView tb = (TextView) findViewById(R.id.now_playing_text);
@@ -1035,6 +1068,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
                 mediaPlayer.stop();
+                mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a05);
                 TextView tb = (TextView) findViewById(R.id.now_playing_text);
@@ -1080,6 +1114,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
                 mediaPlayer.stop();
+                mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a06);
                 TextView tb = (TextView) findViewById(R.id.now_playing_text);
@@ -1125,6 +1160,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
                 mediaPlayer.stop();
+                mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a07);
                 TextView tb = (TextView) findViewById(R.id.now_playing_text);
@@ -1170,6 +1206,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
                 mediaPlayer.stop();
+                mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a08);
                 TextView tb = (TextView) findViewById(R.id.now_playing_text);
@@ -1215,6 +1252,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
                 mediaPlayer.stop();
+                mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a09);
                 TextView tb = (TextView) findViewById(R.id.now_playing_text);
@@ -1274,6 +1312,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
                 mediaPlayer.stop();
+                mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a10);
                 TextView tb = (TextView) findViewById(R.id.now_playing_text);
@@ -1319,6 +1358,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
                 mediaPlayer.stop();
+                mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a11);
                 TextView tb = (TextView) findViewById(R.id.now_playing_text);
@@ -1364,6 +1404,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
                 mediaPlayer.stop();
+                mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a12);
                 TextView tb = (TextView) findViewById(R.id.now_playing_text);
@@ -1409,6 +1450,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
                 mediaPlayer.stop();
+                mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a13);
                 TextView tb = (TextView) findViewById(R.id.now_playing_text);
@@ -1454,6 +1496,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
                 mediaPlayer.stop();
+                mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a14);
                 TextView tb = (TextView) findViewById(R.id.now_playing_text);
@@ -1513,6 +1556,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
                 mediaPlayer.stop();
+                mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a15);
                 TextView tb = (TextView) findViewById(R.id.now_playing_text);
@@ -1558,6 +1602,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
                 mediaPlayer.stop();
+                mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a16);
                 TextView tb = (TextView) findViewById(R.id.now_playing_text);
@@ -1603,6 +1648,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
                 mediaPlayer.stop();
+                mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a17);
                 TextView tb = (TextView) findViewById(R.id.now_playing_text);
@@ -1648,6 +1694,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
                 mediaPlayer.stop();
+                mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a18);
                 TextView tb = (TextView) findViewById(R.id.now_playing_text);
@@ -1693,6 +1740,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
                 mediaPlayer.stop();
+                mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a19);
                 TextView tb = (TextView) findViewById(R.id.now_playing_text);
@@ -1752,6 +1800,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
                 mediaPlayer.stop();
+                mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a20);
                 TextView tb = (TextView) findViewById(R.id.now_playing_text);
@@ -1797,6 +1846,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
                 mediaPlayer.stop();
+                mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a21);
                 TextView tb = (TextView) findViewById(R.id.now_playing_text);
@@ -1842,6 +1892,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
                 mediaPlayer.stop();
+                mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a22);
                 TextView tb = (TextView) findViewById(R.id.now_playing_text);
@@ -1887,6 +1938,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
                 mediaPlayer.stop();
+                mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a23);
                 TextView tb = (TextView) findViewById(R.id.now_playing_text);
@@ -1932,6 +1984,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
                 mediaPlayer.stop();
+                mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a24);
                 TextView tb = (TextView) findViewById(R.id.now_playing_text);
@@ -1991,6 +2044,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
                 mediaPlayer.stop();
+                mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a25);
                 TextView tb = (TextView) findViewById(R.id.now_playing_text);
@@ -2036,6 +2090,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
                 mediaPlayer.stop();
+                mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a26);
                 TextView tb = (TextView) findViewById(R.id.now_playing_text);
@@ -2081,6 +2136,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
                 mediaPlayer.stop();
+                mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a27);
                 TextView tb = (TextView) findViewById(R.id.now_playing_text);
@@ -2126,6 +2182,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
                 mediaPlayer.stop();
+                mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a28);
                 TextView tb = (TextView) findViewById(R.id.now_playing_text);
@@ -2171,6 +2228,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
                 mediaPlayer.stop();
+                mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a29);
                 TextView tb = (TextView) findViewById(R.id.now_playing_text);
@@ -2230,6 +2288,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
                 mediaPlayer.stop();
+                mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a30);
                 TextView tb = (TextView) findViewById(R.id.now_playing_text);
@@ -2400,7 +2459,9 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     .setPositiveButton("Mengerti", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
                             Intent play = new Intent(Drawer1Activity.this, MediaPlayer1Activity.class);
-                            mediaPlayer.stop();
+                            if (mediaPlayer.isPlaying()) {
+                                mediaPlayer.pause();
+                            }
                             trimCache();
                             startActivity(play);
                         }
@@ -2427,7 +2488,9 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     .setPositiveButton("Mengerti", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
                             Intent play = new Intent(Drawer1Activity.this, MediaPlayer2Activity.class);
-                            mediaPlayer.stop();
+                            if (mediaPlayer.isPlaying()) {
+                                mediaPlayer.pause();
+                            }
                             trimCache();
                             startActivity(play);
                         }
@@ -2454,7 +2517,9 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     .setPositiveButton("Mengerti", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
                             Intent play = new Intent(Drawer1Activity.this, MediaPlayer3Activity.class);
-                            mediaPlayer.stop();
+                            if (mediaPlayer.isPlaying()) {
+                                mediaPlayer.pause();
+                            }
                             trimCache();
                             startActivity(play);
                         }
@@ -2481,7 +2546,9 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     .setPositiveButton("Mengerti", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
                             Intent play = new Intent(Drawer1Activity.this, MediaPlayer4Activity.class);
-                            mediaPlayer.stop();
+                            if (mediaPlayer.isPlaying()) {
+                                mediaPlayer.pause();
+                            }
                             trimCache();
                             startActivity(play);
                         }
@@ -2508,7 +2575,9 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     .setPositiveButton("Mengerti", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
                             Intent play = new Intent(Drawer1Activity.this, MediaPlayer5Activity.class);
-                            mediaPlayer.stop();
+                            if (mediaPlayer.isPlaying()) {
+                                mediaPlayer.pause();
+                            }
                             trimCache();
                             startActivity(play);
                         }
@@ -2535,7 +2604,9 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     .setPositiveButton("Mengerti", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
                             Intent play = new Intent(Drawer1Activity.this, MediaPlayer6Activity.class);
-                            mediaPlayer.stop();
+                            if (mediaPlayer.isPlaying()) {
+                                mediaPlayer.pause();
+                            }
                             trimCache();
                             startActivity(play);
                         }
@@ -2564,7 +2635,9 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                             // The video item opens VideoActivity. Its neutral button offers rating
                             // instead of more apps.
                             Intent play = new Intent(Drawer1Activity.this, VideoActivity.class);
-                            mediaPlayer.stop();
+                            if (mediaPlayer.isPlaying()) {
+                                mediaPlayer.pause();
+                            }
                             trimCache();
                             startActivity(play);
                         }
@@ -2590,10 +2663,12 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     .setCancelable(false)
                     .setPositiveButton("Mengerti", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
-                            // The ringtone item opens Main after stopping playback and clearing
+                            // The ringtone item opens Main after pausing playback and clearing
                             // the cache.
                             Intent play = new Intent(Drawer1Activity.this, Main.class);
-                            mediaPlayer.stop();
+                            if (mediaPlayer.isPlaying()) {
+                                mediaPlayer.pause();
+                            }
                             trimCache();
                             startActivity(play);
                         }
@@ -2886,6 +2961,8 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
     }
 
     @Override public void onDestroy() {
+        // The tick stops here, so it no longer holds this destroyed activity.
+        mHandler.removeCallbacks(mRunnable);
         // The exit dialog may already have released the player.
         if (mediaPlayer != null) {
             mediaPlayer.release();

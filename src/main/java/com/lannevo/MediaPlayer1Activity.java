@@ -295,7 +295,7 @@ public class MediaPlayer1Activity extends Activity {
                 }
             });
 
-        // About dialog: the positive button stops playback and trims the cache before opening
+        // About dialog: the positive button pauses playback and trims the cache before opening
         // AboutActivity. This activity is not finished and stays below in the back stack.
         mBtnAbout = (Button)findViewById(R.id.btnAbout);
             mBtnAbout.setOnClickListener(new View.OnClickListener() {
@@ -311,7 +311,7 @@ public class MediaPlayer1Activity extends Activity {
                             public void onClick(DialogInterface dialog, int id) {
                                 // Mengatur beralih ke Activity lain
                                 Intent play = new Intent(MediaPlayer1Activity.this, AboutActivity.class);
-                                mediaPlayer.stop();
+                                mediaPlayer.pause();
                                 trimCache();
                                 startActivity(play);
                             }
@@ -398,10 +398,11 @@ public class MediaPlayer1Activity extends Activity {
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
 
-                // The outgoing player is stopped before the field is overwritten, so the two
-                // tracks never play over each other. After the assignment, the tick, the control
-                // methods and every handler act on the new player only.
+                // The outgoing player is stopped and released before the field is overwritten, so
+                // the two tracks never play over each other. After the assignment, the tick, the
+                // control methods and every handler act on the new player only.
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(MediaPlayer1Activity.this, R.raw.a01);
                 ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul1));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik1));
@@ -441,11 +442,11 @@ public class MediaPlayer1Activity extends Activity {
 
         // Button Two
         mButton2 = (Button)findViewById(R.id.button2);
-        // Pattern shared by buttons 2 to 29: stop the current player, create the player for this
-        // track, set title and lyrics, start it, then rebind completion, previous and next. No
-        // field holds a track index. The position in the 30-track ring lives only in these three
-        // listeners, so every handler must rebind all three, or previous and next would still
-        // point around an older track.
+        // Pattern shared by buttons 2 to 29: stop and release the current player, create the player
+        // for this track, set title and lyrics, start it, then rebind completion, previous and
+        // next. No field holds a track index. The position in the 30-track ring lives only in
+        // these three listeners, so every handler must rebind all three, or previous and next
+        // would still point around an older track.
         mButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -453,6 +454,7 @@ public class MediaPlayer1Activity extends Activity {
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(MediaPlayer1Activity.this, R.raw.a02);
                 ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul2));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik2));
@@ -499,6 +501,7 @@ public class MediaPlayer1Activity extends Activity {
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(MediaPlayer1Activity.this, R.raw.a03);
                 ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul3));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik3));
@@ -543,6 +546,7 @@ public class MediaPlayer1Activity extends Activity {
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(MediaPlayer1Activity.this, R.raw.a04);
                 ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul4));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik4));
@@ -597,6 +601,7 @@ public class MediaPlayer1Activity extends Activity {
                 interstitial.loadAd(interstitialAdRequest);
 
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(MediaPlayer1Activity.this, R.raw.a05);
                 ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul5));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik5));
@@ -641,6 +646,7 @@ public class MediaPlayer1Activity extends Activity {
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(MediaPlayer1Activity.this, R.raw.a06);
                 ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul6));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik6));
@@ -685,6 +691,7 @@ public class MediaPlayer1Activity extends Activity {
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(MediaPlayer1Activity.this, R.raw.a07);
                 ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul7));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik7));
@@ -729,6 +736,7 @@ public class MediaPlayer1Activity extends Activity {
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(MediaPlayer1Activity.this, R.raw.a08);
                 ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul8));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik8));
@@ -773,6 +781,7 @@ public class MediaPlayer1Activity extends Activity {
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(MediaPlayer1Activity.this, R.raw.a09);
                 ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul9));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik9));
@@ -827,6 +836,7 @@ public class MediaPlayer1Activity extends Activity {
                 interstitial.loadAd(interstitialAdRequest);
 
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(MediaPlayer1Activity.this, R.raw.a10);
                 ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul10));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik10));
@@ -871,6 +881,7 @@ public class MediaPlayer1Activity extends Activity {
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(MediaPlayer1Activity.this, R.raw.a11);
                 ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul11));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik11));
@@ -915,6 +926,7 @@ public class MediaPlayer1Activity extends Activity {
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(MediaPlayer1Activity.this, R.raw.a12);
                 ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul12));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik12));
@@ -959,6 +971,7 @@ public class MediaPlayer1Activity extends Activity {
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(MediaPlayer1Activity.this, R.raw.a13);
                 ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul13));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik13));
@@ -1003,6 +1016,7 @@ public class MediaPlayer1Activity extends Activity {
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(MediaPlayer1Activity.this, R.raw.a14);
                 ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul14));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik14));
@@ -1057,6 +1071,7 @@ public class MediaPlayer1Activity extends Activity {
                 interstitial.loadAd(interstitialAdRequest);
 
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(MediaPlayer1Activity.this, R.raw.a15);
                 ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul15));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik15));
@@ -1101,6 +1116,7 @@ public class MediaPlayer1Activity extends Activity {
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(MediaPlayer1Activity.this, R.raw.a16);
                 ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul16));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik16));
@@ -1145,6 +1161,7 @@ public class MediaPlayer1Activity extends Activity {
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(MediaPlayer1Activity.this, R.raw.a17);
                 ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul17));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik17));
@@ -1189,6 +1206,7 @@ public class MediaPlayer1Activity extends Activity {
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(MediaPlayer1Activity.this, R.raw.a18);
                 ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul18));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik18));
@@ -1233,6 +1251,7 @@ public class MediaPlayer1Activity extends Activity {
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(MediaPlayer1Activity.this, R.raw.a19);
                 ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul19));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik19));
@@ -1287,6 +1306,7 @@ public class MediaPlayer1Activity extends Activity {
                 interstitial.loadAd(interstitialAdRequest);
 
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(MediaPlayer1Activity.this, R.raw.a20);
                 ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul20));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik20));
@@ -1331,6 +1351,7 @@ public class MediaPlayer1Activity extends Activity {
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(MediaPlayer1Activity.this, R.raw.a21);
                 ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul21));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik21));
@@ -1375,6 +1396,7 @@ public class MediaPlayer1Activity extends Activity {
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(MediaPlayer1Activity.this, R.raw.a22);
                 ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul22));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik22));
@@ -1419,6 +1441,7 @@ public class MediaPlayer1Activity extends Activity {
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(MediaPlayer1Activity.this, R.raw.a23);
                 ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul23));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik23));
@@ -1463,6 +1486,7 @@ public class MediaPlayer1Activity extends Activity {
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(MediaPlayer1Activity.this, R.raw.a24);
                 ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul24));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik24));
@@ -1517,6 +1541,7 @@ public class MediaPlayer1Activity extends Activity {
                 interstitial.loadAd(interstitialAdRequest);
 
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(MediaPlayer1Activity.this, R.raw.a25);
                 ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul25));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik25));
@@ -1561,6 +1586,7 @@ public class MediaPlayer1Activity extends Activity {
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(MediaPlayer1Activity.this, R.raw.a26);
                 ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul26));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik26));
@@ -1605,6 +1631,7 @@ public class MediaPlayer1Activity extends Activity {
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(MediaPlayer1Activity.this, R.raw.a27);
                 ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul27));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik27));
@@ -1649,6 +1676,7 @@ public class MediaPlayer1Activity extends Activity {
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(MediaPlayer1Activity.this, R.raw.a28);
                 ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul28));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik28));
@@ -1693,6 +1721,7 @@ public class MediaPlayer1Activity extends Activity {
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(MediaPlayer1Activity.this, R.raw.a29);
                 ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul29));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik29));
@@ -1749,6 +1778,7 @@ public class MediaPlayer1Activity extends Activity {
                 interstitial.loadAd(interstitialAdRequest);
 
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(MediaPlayer1Activity.this, R.raw.a30);
                 ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul30));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik30));
@@ -1904,12 +1934,12 @@ public class MediaPlayer1Activity extends Activity {
                 .setCancelable(false)
 
                 .setPositiveButton("Beranda", new DialogInterface.OnClickListener() {
-                    // Playback is stopped and the cache trimmed before the home activity starts.
+                    // Playback is paused and the cache trimmed before the home activity starts.
                     // This activity is not finished, so it stays below in the back stack.
                     public void onClick(DialogInterface dialog, int id) {
                         // Mengatur beralih ke Activity lain
                         Intent play = new Intent(MediaPlayer1Activity.this, Drawer1Activity.class);
-                        mediaPlayer.stop();
+                        mediaPlayer.pause();
                         trimCache();
                         startActivity(play);
                     }
@@ -1921,7 +1951,7 @@ public class MediaPlayer1Activity extends Activity {
                     public void onClick(DialogInterface dialog, int id) {
                         // Mengatur beralih ke Activity lain
                         Intent play = new Intent(MediaPlayer1Activity.this, MediaPlayer1Activity.class);
-                        mediaPlayer.stop();
+                        mediaPlayer.pause();
                         trimCache();
                         startActivity(play);
                     }
@@ -1961,13 +1991,14 @@ public class MediaPlayer1Activity extends Activity {
     }
 
     /**
-     * The player is released before the field is cleared. Ticks that run after this see null and
-     * skip the update. super.onDestroy runs before the cache is trimmed.
+     * The tick chain is removed and the player released before the field is cleared.
+     * super.onDestroy runs before the cache is trimmed.
      */
     @Override
     public void onDestroy() {
-        // The player must not be used after release; clearing the field on the next line is what
-        // tells the tick loop to skip.
+        // The tick is removed first, so no later tick reaches the released player or holds this
+        // destroyed activity.
+        mHandler.removeCallbacks(mRunnable);
         mediaPlayer.release();
         mediaPlayer = null;
         super.onDestroy();

@@ -161,8 +161,8 @@ public class MediaPlayer2Activity extends Activity {
 
             }
             // Reposting runs whether or not mediaPlayer is null, so once started the loop keeps
-            // going every 10 ms. Only the null check above keeps ticks harmless after the player
-            // is released and nulled.
+            // going every 10 ms until onDestroy removes it. The null check above keeps ticks
+            // harmless after the home choice releases and nulls the player.
             mHandler.postDelayed(this, 10);
         }
     };
@@ -210,8 +210,8 @@ public class MediaPlayer2Activity extends Activity {
             // Playback begins only in onPrepared below, never here.
             mediaPlayer.prepareAsync();
 
-            // The dialog cannot be cancelled by the user. The only code that closes it is
-            // dismiss() in onPrepared, so it stays up until the stream is prepared.
+            // The dialog cannot be cancelled by the user. Only dismiss() in onPrepared or in the
+            // error listener closes it, so it stays up until the stream is prepared or fails.
             final ProgressDialog dialog = new ProgressDialog(this);
             dialog.setMessage(getString(R.string.loading));
             dialog.setCancelable(false);
@@ -236,6 +236,7 @@ public class MediaPlayer2Activity extends Activity {
                     dialog.dismiss();
                 }
             });
+            mediaPlayer.setOnErrorListener(dismissOnError(dialog));
         } catch (IOException err) {
             // finish() only schedules the activity's end and does not return from onCreate.
             // Everything below still runs, so the remaining views and listeners are wired up even
@@ -367,12 +368,12 @@ public class MediaPlayer2Activity extends Activity {
                         .setCancelable(false)
                         .setPositiveButton("Mengerti", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
-                                // The player is stopped and the cache trimmed before About opens,
-                                // and this activity is not finished. The stopped instance stays in
-                                // the field until a track button replaces it or onDestroy releases
-                                // it.
+                                // The player is paused and the cache trimmed before About opens,
+                                // and this activity is not finished. The paused instance stays in
+                                // the field, still prepared for play, until a track button
+                                // replaces it or onDestroy releases it.
                                 Intent play = new Intent(MediaPlayer2Activity.this, AboutActivity.class);
-                                mediaPlayer.stop();
+                                mediaPlayer.pause();
                                 trimCache();
                                 startActivity(play);
                             }
@@ -437,10 +438,11 @@ public class MediaPlayer2Activity extends Activity {
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 interstitial.loadAd(interstitialAdRequest);
 
-                // The old instance is stopped and then dropped for a new one. Reassigning the
-                // field makes the tick, the transport buttons and the prev/next listeners all
-                // switch to the new player without further changes.
+                // The old instance is stopped and released, then replaced by a new one.
+                // Reassigning the field makes the tick, the transport buttons and the prev/next
+                // listeners all switch to the new player without further changes.
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 // A new instance starts with default settings, so a looping flag set by repeatOne
                 // on the previous track does not carry over.
                 mediaPlayer = new MediaPlayer();
@@ -465,6 +467,7 @@ public class MediaPlayer2Activity extends Activity {
                             dialog.dismiss();
                         }
                     });
+                    mediaPlayer.setOnErrorListener(dismissOnError(dialog));
                 } catch (IOException err) {
 
                 }
@@ -506,6 +509,7 @@ public class MediaPlayer2Activity extends Activity {
                 interstitial.loadAd(interstitialAdRequest);
 
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(AUDIO_URL2);
@@ -526,6 +530,7 @@ public class MediaPlayer2Activity extends Activity {
                             dialog.dismiss();
                         }
                     });
+                    mediaPlayer.setOnErrorListener(dismissOnError(dialog));
                 } catch (IOException err) {
 
                 }
@@ -560,6 +565,7 @@ public class MediaPlayer2Activity extends Activity {
                 interstitial.loadAd(interstitialAdRequest);
 
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(AUDIO_URL3);
@@ -580,6 +586,7 @@ public class MediaPlayer2Activity extends Activity {
                             dialog.dismiss();
                         }
                     });
+                    mediaPlayer.setOnErrorListener(dismissOnError(dialog));
                 } catch (IOException err) {
 
                 }
@@ -614,6 +621,7 @@ public class MediaPlayer2Activity extends Activity {
                 interstitial.loadAd(interstitialAdRequest);
 
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(AUDIO_URL4);
@@ -634,6 +642,7 @@ public class MediaPlayer2Activity extends Activity {
                             dialog.dismiss();
                         }
                     });
+                    mediaPlayer.setOnErrorListener(dismissOnError(dialog));
                 } catch (IOException err) {
 
                 }
@@ -674,6 +683,7 @@ public class MediaPlayer2Activity extends Activity {
                 interstitial.loadAd(interstitialAdRequest);
 
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(AUDIO_URL5);
@@ -694,6 +704,7 @@ public class MediaPlayer2Activity extends Activity {
                             dialog.dismiss();
                         }
                     });
+                    mediaPlayer.setOnErrorListener(dismissOnError(dialog));
                 } catch (IOException err) {
 
                 }
@@ -728,6 +739,7 @@ public class MediaPlayer2Activity extends Activity {
                 interstitial.loadAd(interstitialAdRequest);
 
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(AUDIO_URL6);
@@ -748,6 +760,7 @@ public class MediaPlayer2Activity extends Activity {
                             dialog.dismiss();
                         }
                     });
+                    mediaPlayer.setOnErrorListener(dismissOnError(dialog));
                 } catch (IOException err) {
 
                 }
@@ -782,6 +795,7 @@ public class MediaPlayer2Activity extends Activity {
                 interstitial.loadAd(interstitialAdRequest);
 
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(AUDIO_URL7);
@@ -802,6 +816,7 @@ public class MediaPlayer2Activity extends Activity {
                             dialog.dismiss();
                         }
                     });
+                    mediaPlayer.setOnErrorListener(dismissOnError(dialog));
                 } catch (IOException err) {
 
                 }
@@ -836,6 +851,7 @@ public class MediaPlayer2Activity extends Activity {
                 interstitial.loadAd(interstitialAdRequest);
 
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(AUDIO_URL8);
@@ -856,6 +872,7 @@ public class MediaPlayer2Activity extends Activity {
                             dialog.dismiss();
                         }
                     });
+                    mediaPlayer.setOnErrorListener(dismissOnError(dialog));
                 } catch (IOException err) {
 
                 }
@@ -890,6 +907,7 @@ public class MediaPlayer2Activity extends Activity {
                 interstitial.loadAd(interstitialAdRequest);
 
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(AUDIO_URL9);
@@ -910,6 +928,7 @@ public class MediaPlayer2Activity extends Activity {
                             dialog.dismiss();
                         }
                     });
+                    mediaPlayer.setOnErrorListener(dismissOnError(dialog));
                 } catch (IOException err) {
 
                 }
@@ -947,6 +966,7 @@ public class MediaPlayer2Activity extends Activity {
                 interstitial.loadAd(interstitialAdRequest);
 
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(AUDIO_URL10);
@@ -967,6 +987,7 @@ public class MediaPlayer2Activity extends Activity {
                             dialog.dismiss();
                         }
                     });
+                    mediaPlayer.setOnErrorListener(dismissOnError(dialog));
                 } catch (IOException err) {
 
                 }
@@ -1001,6 +1022,7 @@ public class MediaPlayer2Activity extends Activity {
                 interstitial.loadAd(interstitialAdRequest);
 
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(AUDIO_URL11);
@@ -1021,6 +1043,7 @@ public class MediaPlayer2Activity extends Activity {
                             dialog.dismiss();
                         }
                     });
+                    mediaPlayer.setOnErrorListener(dismissOnError(dialog));
                 } catch (IOException err) {
 
                 }
@@ -1055,6 +1078,7 @@ public class MediaPlayer2Activity extends Activity {
                 interstitial.loadAd(interstitialAdRequest);
 
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(AUDIO_URL12);
@@ -1075,6 +1099,7 @@ public class MediaPlayer2Activity extends Activity {
                             dialog.dismiss();
                         }
                     });
+                    mediaPlayer.setOnErrorListener(dismissOnError(dialog));
                 } catch (IOException err) {
 
                 }
@@ -1109,6 +1134,7 @@ public class MediaPlayer2Activity extends Activity {
                 interstitial.loadAd(interstitialAdRequest);
 
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(AUDIO_URL13);
@@ -1129,6 +1155,7 @@ public class MediaPlayer2Activity extends Activity {
                             dialog.dismiss();
                         }
                     });
+                    mediaPlayer.setOnErrorListener(dismissOnError(dialog));
                 } catch (IOException err) {
 
                 }
@@ -1163,6 +1190,7 @@ public class MediaPlayer2Activity extends Activity {
                 interstitial.loadAd(interstitialAdRequest);
 
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(AUDIO_URL14);
@@ -1183,6 +1211,7 @@ public class MediaPlayer2Activity extends Activity {
                             dialog.dismiss();
                         }
                     });
+                    mediaPlayer.setOnErrorListener(dismissOnError(dialog));
                 } catch (IOException err) {
 
                 }
@@ -1220,6 +1249,7 @@ public class MediaPlayer2Activity extends Activity {
                 interstitial.loadAd(interstitialAdRequest);
 
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(AUDIO_URL15);
@@ -1242,6 +1272,7 @@ public class MediaPlayer2Activity extends Activity {
                             dialog.dismiss();
                         }
                     });
+                    mediaPlayer.setOnErrorListener(dismissOnError(dialog));
                 } catch (IOException err) {
 
                 }
@@ -1276,6 +1307,7 @@ public class MediaPlayer2Activity extends Activity {
                 interstitial.loadAd(interstitialAdRequest);
 
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(AUDIO_URL16);
@@ -1296,6 +1328,7 @@ public class MediaPlayer2Activity extends Activity {
                             dialog.dismiss();
                         }
                     });
+                    mediaPlayer.setOnErrorListener(dismissOnError(dialog));
                 } catch (IOException err) {
 
                 }
@@ -1330,6 +1363,7 @@ public class MediaPlayer2Activity extends Activity {
                 interstitial.loadAd(interstitialAdRequest);
 
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(AUDIO_URL17);
@@ -1350,6 +1384,7 @@ public class MediaPlayer2Activity extends Activity {
                             dialog.dismiss();
                         }
                     });
+                    mediaPlayer.setOnErrorListener(dismissOnError(dialog));
                 } catch (IOException err) {
 
                 }
@@ -1384,6 +1419,7 @@ public class MediaPlayer2Activity extends Activity {
                 interstitial.loadAd(interstitialAdRequest);
 
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(AUDIO_URL18);
@@ -1404,6 +1440,7 @@ public class MediaPlayer2Activity extends Activity {
                             dialog.dismiss();
                         }
                     });
+                    mediaPlayer.setOnErrorListener(dismissOnError(dialog));
                 } catch (IOException err) {
 
                 }
@@ -1438,6 +1475,7 @@ public class MediaPlayer2Activity extends Activity {
                 interstitial.loadAd(interstitialAdRequest);
 
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(AUDIO_URL19);
@@ -1458,6 +1496,7 @@ public class MediaPlayer2Activity extends Activity {
                             dialog.dismiss();
                         }
                     });
+                    mediaPlayer.setOnErrorListener(dismissOnError(dialog));
                 } catch (IOException err) {
 
                 }
@@ -1495,6 +1534,7 @@ public class MediaPlayer2Activity extends Activity {
                 interstitial.loadAd(interstitialAdRequest);
 
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(AUDIO_URL20);
@@ -1515,6 +1555,7 @@ public class MediaPlayer2Activity extends Activity {
                             dialog.dismiss();
                         }
                     });
+                    mediaPlayer.setOnErrorListener(dismissOnError(dialog));
                 } catch (IOException err) {
 
                 }
@@ -1549,6 +1590,7 @@ public class MediaPlayer2Activity extends Activity {
                 interstitial.loadAd(interstitialAdRequest);
 
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(AUDIO_URL21);
@@ -1569,6 +1611,7 @@ public class MediaPlayer2Activity extends Activity {
                             dialog.dismiss();
                         }
                     });
+                    mediaPlayer.setOnErrorListener(dismissOnError(dialog));
                 } catch (IOException err) {
 
                 }
@@ -1603,6 +1646,7 @@ public class MediaPlayer2Activity extends Activity {
                 interstitial.loadAd(interstitialAdRequest);
 
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(AUDIO_URL22);
@@ -1623,6 +1667,7 @@ public class MediaPlayer2Activity extends Activity {
                             dialog.dismiss();
                         }
                     });
+                    mediaPlayer.setOnErrorListener(dismissOnError(dialog));
                 } catch (IOException err) {
 
                 }
@@ -1657,6 +1702,7 @@ public class MediaPlayer2Activity extends Activity {
                 interstitial.loadAd(interstitialAdRequest);
 
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(AUDIO_URL23);
@@ -1677,6 +1723,7 @@ public class MediaPlayer2Activity extends Activity {
                             dialog.dismiss();
                         }
                     });
+                    mediaPlayer.setOnErrorListener(dismissOnError(dialog));
                 } catch (IOException err) {
 
                 }
@@ -1711,6 +1758,7 @@ public class MediaPlayer2Activity extends Activity {
                 interstitial.loadAd(interstitialAdRequest);
 
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(AUDIO_URL24);
@@ -1731,6 +1779,7 @@ public class MediaPlayer2Activity extends Activity {
                             dialog.dismiss();
                         }
                     });
+                    mediaPlayer.setOnErrorListener(dismissOnError(dialog));
                 } catch (IOException err) {
 
                 }
@@ -1768,6 +1817,7 @@ public class MediaPlayer2Activity extends Activity {
                 interstitial.loadAd(interstitialAdRequest);
 
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(AUDIO_URL25);
@@ -1788,6 +1838,7 @@ public class MediaPlayer2Activity extends Activity {
                             dialog.dismiss();
                         }
                     });
+                    mediaPlayer.setOnErrorListener(dismissOnError(dialog));
                 } catch (IOException err) {
 
                 }
@@ -1822,6 +1873,7 @@ public class MediaPlayer2Activity extends Activity {
                 interstitial.loadAd(interstitialAdRequest);
 
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(AUDIO_URL26);
@@ -1842,6 +1894,7 @@ public class MediaPlayer2Activity extends Activity {
                             dialog.dismiss();
                         }
                     });
+                    mediaPlayer.setOnErrorListener(dismissOnError(dialog));
                 } catch (IOException err) {
 
                 }
@@ -1876,6 +1929,7 @@ public class MediaPlayer2Activity extends Activity {
                 interstitial.loadAd(interstitialAdRequest);
 
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(AUDIO_URL27);
@@ -1896,6 +1950,7 @@ public class MediaPlayer2Activity extends Activity {
                             dialog.dismiss();
                         }
                     });
+                    mediaPlayer.setOnErrorListener(dismissOnError(dialog));
                 } catch (IOException err) {
 
                 }
@@ -1930,6 +1985,7 @@ public class MediaPlayer2Activity extends Activity {
                 interstitial.loadAd(interstitialAdRequest);
 
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(AUDIO_URL28);
@@ -1950,6 +2006,7 @@ public class MediaPlayer2Activity extends Activity {
                             dialog.dismiss();
                         }
                     });
+                    mediaPlayer.setOnErrorListener(dismissOnError(dialog));
                 } catch (IOException err) {
 
                 }
@@ -1987,6 +2044,7 @@ public class MediaPlayer2Activity extends Activity {
                 interstitial.loadAd(interstitialAdRequest);
 
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(AUDIO_URL29);
@@ -2007,6 +2065,7 @@ public class MediaPlayer2Activity extends Activity {
                             dialog.dismiss();
                         }
                     });
+                    mediaPlayer.setOnErrorListener(dismissOnError(dialog));
                 } catch (IOException err) {
 
                 }
@@ -2162,8 +2221,8 @@ public class MediaPlayer2Activity extends Activity {
                 .setCancelable(false)
                 .setPositiveButton("Beranda", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
-                        // The new screen is started without finishing this one. This activity
-                        // stays in the back stack until the system destroys it.
+                        // The new screen is started and this one is finished, since its player is
+                        // released below and the screen could not play again.
                         Intent play = new Intent(MediaPlayer2Activity.this, Drawer1Activity.class);
                         // The player is stopped, released and then nulled. A released instance
                         // cannot be used again, and nulling lets the tick's null check and
@@ -2172,17 +2231,18 @@ public class MediaPlayer2Activity extends Activity {
                         mediaPlayer.release();
                         mediaPlayer = null;
                         // The cache directory is emptied before leaving, in the same order as the
-                        // About dialog: stop, trim, start.
+                        // About dialog: player, trim, start.
                         trimCache();
                         startActivity(play);
+                        finish();
                     }
                 })
                 .setNeutralButton("Nikita", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
-                        // Unlike the home choice, this only stops the player and keeps the
+                        // Unlike the home choice, this only pauses the player and keeps the
                         // instance. onDestroy releases it if this activity is later destroyed.
                         Intent play0 = new Intent(MediaPlayer2Activity.this, MediaPlayer3Activity.class);
-                        mediaPlayer.stop();
+                        mediaPlayer.pause();
                         trimCache();
                         startActivity(play0);
                     }
@@ -2194,6 +2254,25 @@ public class MediaPlayer2Activity extends Activity {
                 });
         AlertDialog alert = builder.create();
         alert.show();
+    }
+
+    //close the loading dialog when the stream cannot be prepared
+
+    private MediaPlayer.OnErrorListener dismissOnError(final ProgressDialog dialog) {
+        // onPrepared never comes for a stream that fails, so a media error closes the dialog
+        // instead. A device also reports a call made while the stream is still preparing, such as
+        // the tick reading the duration, as an error with its own code; that one leaves the dialog
+        // up. Returning true marks the error as handled.
+        return new MediaPlayer.OnErrorListener() {
+            @Override
+            public boolean onError(MediaPlayer mp, int what, int extra) {
+                if (what == MediaPlayer.MEDIA_ERROR_UNKNOWN
+                        || what == MediaPlayer.MEDIA_ERROR_SERVER_DIED) {
+                    dialog.dismiss();
+                }
+                return true;
+            }
+        };
     }
 
     //format milliseconds as hh:mm:ss
@@ -2225,8 +2304,9 @@ public class MediaPlayer2Activity extends Activity {
     //release the player and clear the internal cache
 
     public void onDestroy() {
-        // The player is released before the superclass tear-down. The field is nulled either way,
-        // so the tick sees null afterwards.
+        // Every tick chain is removed, then the player is released before the superclass
+        // tear-down. The field is nulled either way.
+        mHandler.removeCallbacks(mRunnable);
         if (mediaPlayer != null) {
             mediaPlayer.release();
         }

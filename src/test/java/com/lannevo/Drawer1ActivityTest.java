@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.os.Handler;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.v4.view.GravityCompat;
@@ -195,7 +196,7 @@ public class Drawer1ActivityTest {
         MediaPlayer seven = home.mediaPlayer;
         home.findViewById(R.id.button18).performClick();
         assertEquals(18, track());
-        assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(seven).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(seven).getState());
 
         covers.clear();
         for (int i = 0; i < 30; i++) {
@@ -222,8 +223,10 @@ public class Drawer1ActivityTest {
         previous.performClick();
         assertEquals(30, track());
 
+        MediaPlayer finished = home.mediaPlayer;
         tick(AppStartTest.DURATION);
         assertEquals(1, track());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(finished).getState());
         tick(AppStartTest.DURATION);
         assertEquals(2, track());
     }
@@ -234,7 +237,7 @@ public class Drawer1ActivityTest {
         home.findViewById(R.id.buttonMenu2).performClick();
         assertEquals(MediaPlayer2Activity.class.getName(),
                 AppStartTest.press(home, DialogInterface.BUTTON_POSITIVE).getComponent().getClassName());
-        assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(home.mediaPlayer).getState());
+        assertFalse(home.mediaPlayer.isPlaying());
         assertFalse(cache.exists());
 
         home.findViewById(R.id.imageButtonMenu5).performClick();
@@ -251,6 +254,34 @@ public class Drawer1ActivityTest {
         home.findViewById(R.id.buttonMenu6).performClick();
         assertNull(AppStartTest.press(home, DialogInterface.BUTTON_NEGATIVE));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** The host's part: the player answers a call in a wrong state with an error, as a device's does. */
+    static void answerAsADevice(MediaPlayer player) {
+        shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+    }
+
+    /** Comes back to a screen that set its player aside to open another one, and plays. */
+    static void playAfterReturning(ActivityController<? extends Activity> screen, MediaPlayer player) {
+        screen.pause().stop().restart().start().resume();
+        tap(screen.get(), "Putar");
+        assertTrue(player.isPlaying());
+    }
+
+    @Test
+    public void playWorksAfterComingBackFromAScreenThatAShortcutOrAboutOpened() {
+        MediaPlayer player = home.mediaPlayer;
+        answerAsADevice(player);
+        home.findViewById(R.id.buttonMenu1).performClick();
+        ScreensTest.confirm(home);
+        assertFalse(home.mediaPlayer.isPlaying());
+        playAfterReturning(controller, player);
+        tick(4000);
+        home.findViewById(R.id.btnAbout).performClick();
+        ScreensTest.confirm(home);
+        assertFalse(home.mediaPlayer.isPlaying());
+        playAfterReturning(controller, player);
+        assertTrue(player.getCurrentPosition() >= 4000);
     }
 
     static void assertView(String address, Intent intent) {
@@ -357,5 +388,15 @@ public class Drawer1ActivityTest {
         controller.destroy();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
         assertFalse(cache.exists());
+        assertNoTickLeft(home);
+    }
+
+    /** Once the screen is destroyed, its seek bar tick no longer waits to run. */
+    static void assertNoTickLeft(Activity screen) throws Exception {
+        Field handler = screen.getClass().getDeclaredField("mHandler");
+        Field tick = screen.getClass().getDeclaredField("mRunnable");
+        handler.setAccessible(true);
+        tick.setAccessible(true);
+        assertFalse(((Handler) handler.get(screen)).hasCallbacks((Runnable) tick.get(screen)));
     }
 }

@@ -94,15 +94,19 @@ public class MediaPlayer1ActivityTest {
     public void tracksWrapBetweenOneAndThirtyAndMoveOnWhenFinished() {
         View previous = player.findViewById(R.id.previousTrack);
         View next = player.findViewById(R.id.nextTrack);
+        MediaPlayer first = player.mediaPlayer;
         previous.performClick();
         assertEquals(30, track());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
         next.performClick();
         assertEquals(1, track());
         player.findViewById(R.id.button29).performClick();
         next.performClick();
         assertEquals(30, track());
+        MediaPlayer finished = player.mediaPlayer;
         tick(AppStartTest.DURATION);
         assertEquals(1, track());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(finished).getState());
         tick(AppStartTest.DURATION);
         assertEquals(2, track());
 
@@ -148,9 +152,11 @@ public class MediaPlayer1ActivityTest {
     }
 
     @Test
-    public void dialogButtonsOpenTheirPagesAndEachOther() {
+    public void dialogButtonsOpenTheirPagesAndEachOtherAndPlayWorksAfterAbout() {
+        Drawer1ActivityTest.answerAsADevice(player.mediaPlayer);
         checkDialogs(player, DEVELOPER);
-        assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(player.mediaPlayer).getState());
+        assertFalse(player.mediaPlayer.isPlaying());
+        Drawer1ActivityTest.playAfterReturning(controller, player.mediaPlayer);
     }
 
     /** The options menu: share, rate and more; settings does nothing. */
@@ -178,7 +184,7 @@ public class MediaPlayer1ActivityTest {
         assertTrue(playing.isPlaying());
         player.onBackPressed();
         assertEquals(Drawer1Activity.class.getName(), press(DialogInterface.BUTTON_POSITIVE).getComponent().getClassName());
-        assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(playing).getState());
+        assertFalse(playing.isPlaying());
         player.onBackPressed();
         assertEquals(MediaPlayer1Activity.class.getName(), press(DialogInterface.BUTTON_NEUTRAL).getComponent().getClassName());
     }
@@ -191,5 +197,6 @@ public class MediaPlayer1ActivityTest {
         controller.destroy();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).getState());
         assertFalse(cache.exists());
+        Drawer1ActivityTest.assertNoTickLeft(player);
     }
 }

@@ -97,6 +97,22 @@ public class MediaPlayer2ActivityTest {
     }
 
     @Test
+    public void aStreamThatCannotBePreparedClosesTheLoadingDialog() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(AppStartTest.DURATION, -1));
+        player = controller.create().get();
+        // The host's part, as a device's player: the tick's duration read while the stream
+        // prepares is reported as error -38, then the stream could not be read.
+        shadowOf(player.mediaPlayer).invokeErrorListener(-38, 0);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(player.mediaPlayer).invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        controller.start().resume().visible();
+        player.findViewById(R.id.button7).performClick();
+        shadowOf(player.mediaPlayer).invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void transportButtonsAndSeekBarWorkOnTheStream() {
         start();
         tick(4000);
@@ -124,7 +140,9 @@ public class MediaPlayer2ActivityTest {
         start();
         View previous = player.findViewById(R.id.previousTrack);
         View next = player.findViewById(R.id.nextTrack);
+        MediaPlayer first = player.mediaPlayer;
         previous.performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         tick(0);
         assertEquals(29, track());
@@ -149,10 +167,12 @@ public class MediaPlayer2ActivityTest {
     }
 
     @Test
-    public void dialogButtonsOpenTheirPagesAndEachOther() {
+    public void dialogButtonsOpenTheirPagesAndEachOtherAndPlayWorksAfterAbout() {
         start();
+        Drawer1ActivityTest.answerAsADevice(player.mediaPlayer);
         MediaPlayer1ActivityTest.checkDialogs(player, DEVELOPER);
-        assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(player.mediaPlayer).getState());
+        assertFalse(player.mediaPlayer.isPlaying());
+        Drawer1ActivityTest.playAfterReturning(controller, player.mediaPlayer);
     }
 
     @Test
@@ -171,13 +191,14 @@ public class MediaPlayer2ActivityTest {
         player.onBackPressed();
         assertEquals(MediaPlayer3Activity.class.getName(),
                 AppStartTest.press(player, DialogInterface.BUTTON_NEUTRAL).getComponent().getClassName());
-        assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(playing).getState());
+        assertFalse(playing.isPlaying());
 
         player.onBackPressed();
         assertEquals(Drawer1Activity.class.getName(),
                 AppStartTest.press(player, DialogInterface.BUTTON_POSITIVE).getComponent().getClassName());
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).getState());
         assertNull(player.mediaPlayer);
+        assertTrue(player.isFinishing());
         tick(100);
         controller.destroy();
     }
@@ -191,5 +212,6 @@ public class MediaPlayer2ActivityTest {
         controller.destroy();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).getState());
         assertFalse(cache.exists());
+        Drawer1ActivityTest.assertNoTickLeft(player);
     }
 }
