@@ -2231,7 +2231,7 @@ public class MediaPlayer2Activity extends Activity {
                         mediaPlayer.release();
                         mediaPlayer = null;
                         // The cache directory is emptied before leaving, in the same order as the
-                        // About dialog: player, trim, start.
+                        // About dialog: player first, then trim, then start.
                         trimCache();
                         startActivity(play);
                         finish();
