@@ -127,7 +127,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 // ms track to a 240000 ms one changes the max within one tick.
                 int mDuration = mediaPlayer.getDuration();
                 seekBar.setMax(mDuration);
-                TextView tDuration = (TextView) findViewById(R.id.totalTime);
+                TextView tDuration = findViewById(R.id.totalTime);
                 tDuration.setText(getTimeString(mDuration));
 
                 // setProgress here is a programmatic change, so onProgressChanged fires with
@@ -135,7 +135,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 // to where it already is.
                 int mCurrentPosition = mediaPlayer.getCurrentPosition();
                 seekBar.setProgress(mCurrentPosition);
-                TextView tCurrentPosition = (TextView) findViewById(R.id.currentTime);
+                TextView tCurrentPosition = findViewById(R.id.currentTime);
                 tCurrentPosition.setText(getTimeString(mCurrentPosition));
 
                 // A new listener object replaces the previous one on every tick. Only the latest
@@ -180,7 +180,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_drawer1);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // A null title leaves the toolbar without title text.
         getSupportActionBar().setTitle(null);
@@ -201,7 +201,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
         /* Gambar Start */
 
         ImageView mImageView;
-        mImageView = (ImageView) findViewById(R.id.coverImage);
+        mImageView = findViewById(R.id.coverImage);
         String image_url = "https://cdn.example/covers/cover01.jpg";
         Picasso.with(getApplicationContext()).load(image_url).into(mImageView);
 
@@ -212,7 +212,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
         mediaPlayer = MediaPlayer.create(this, R.raw.a01);
         // The player created just above holds track one, matching the title and lyric set here. It
         // is prepared but not started, so nothing plays until play() or a track button runs.
-        TextView tb = (TextView) findViewById(R.id.now_playing_text);
+        TextView tb = findViewById(R.id.now_playing_text);
         tb.setText(getResources().getString(R.string.judul1));
         ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik1));
 
@@ -238,7 +238,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
 
         /* Banner Start */
 
-        AdView adView = (AdView) this.findViewById(R.id.adView);
+        AdView adView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         // The banner loads once per onCreate and is not reloaded on track changes.
         adView.loadAd(adRequest);
@@ -247,7 +247,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
 
         /* Slide Start */
 
-        seekBar = (SeekBar) findViewById(R.id.seekBar);
+        seekBar = findViewById(R.id.seekBar);
         // This must come after seekBar is assigned on the line above, because the first tick runs
         // synchronously here and calls seekBar.setMax. Moving it earlier throws on a null seekBar.
         mRunnable.run();
@@ -256,7 +256,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
 
         /* Previous & Next Start */
 
-        imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+        imageButton1 = findViewById(R.id.previousTrack);
         // Initial previous/next bindings match track one being loaded: previous wraps to track
         // thirty and next goes to track two. Every track handler rebinds both buttons to its own
         // neighbours, so these bindings last only until the first track change.
@@ -270,7 +270,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
             }
         });
 
-        imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+        imageButton2 = findViewById(R.id.nextTrack);
         imageButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -285,7 +285,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
 
         /* Menu Player Start */
 
-        imageButtonMenu1 = (ImageButton) findViewById(R.id.imageButtonMenu1);
+        imageButtonMenu1 = findViewById(R.id.imageButtonMenu1);
         // Menu shortcut one. It shows the notice dialog, and confirming opens
         // MediaPlayer1Activity.
         imageButtonMenu1.setOnClickListener(new View.OnClickListener() {
@@ -336,7 +336,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
             }
         });
 
-        imageButtonMenu2 = (ImageButton) findViewById(R.id.imageButtonMenu2);
+        imageButtonMenu2 = findViewById(R.id.imageButtonMenu2);
         // Menu shortcut two: same dialog, target MediaPlayer2Activity.
         imageButtonMenu2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
@@ -375,7 +375,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
             }
         });
 
-        imageButtonMenu3 = (ImageButton) findViewById(R.id.imageButtonMenu3);
+        imageButtonMenu3 = findViewById(R.id.imageButtonMenu3);
         // Menu shortcut three: target MediaPlayer3Activity.
         imageButtonMenu3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
@@ -414,7 +414,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
             }
         });
 
-        imageButtonMenu4 = (ImageButton) findViewById(R.id.imageButtonMenu4);
+        imageButtonMenu4 = findViewById(R.id.imageButtonMenu4);
         // Menu shortcut four: target MediaPlayer4Activity.
         imageButtonMenu4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
@@ -453,7 +453,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
             }
         });
 
-        imageButtonMenu5 = (ImageButton) findViewById(R.id.imageButtonMenu5);
+        imageButtonMenu5 = findViewById(R.id.imageButtonMenu5);
         // Menu shortcut five: target MediaPlayer5Activity.
         imageButtonMenu5.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
@@ -492,7 +492,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
             }
         });
 
-        imageButtonMenu6 = (ImageButton) findViewById(R.id.imageButtonMenu6);
+        imageButtonMenu6 = findViewById(R.id.imageButtonMenu6);
         // Menu shortcut six: target MediaPlayer6Activity.
         imageButtonMenu6.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
@@ -531,7 +531,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
             }
         });
 
-        mButtonMenu1 = (Button)findViewById(R.id.buttonMenu1);
+        mButtonMenu1 = findViewById(R.id.buttonMenu1);
         // The text buttons repeat the six image shortcuts one-for-one: buttonMenu1 opens
         // MediaPlayer1Activity, and so on through six.
         mButtonMenu1.setOnClickListener(new View.OnClickListener() {
@@ -571,7 +571,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
             }
         });
 
-        mButtonMenu2 = (Button)findViewById(R.id.buttonMenu2);
+        mButtonMenu2 = findViewById(R.id.buttonMenu2);
         mButtonMenu2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(Drawer1Activity.this);
@@ -609,7 +609,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
             }
         });
 
-        mButtonMenu3 = (Button)findViewById(R.id.buttonMenu3);
+        mButtonMenu3 = findViewById(R.id.buttonMenu3);
         mButtonMenu3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(Drawer1Activity.this);
@@ -647,7 +647,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
             }
         });
 
-        mButtonMenu4 = (Button)findViewById(R.id.buttonMenu4);
+        mButtonMenu4 = findViewById(R.id.buttonMenu4);
         mButtonMenu4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(Drawer1Activity.this);
@@ -685,7 +685,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
             }
         });
 
-        mButtonMenu5 = (Button)findViewById(R.id.buttonMenu5);
+        mButtonMenu5 = findViewById(R.id.buttonMenu5);
         mButtonMenu5.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(Drawer1Activity.this);
@@ -723,7 +723,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
             }
         });
 
-        mButtonMenu6 = (Button)findViewById(R.id.buttonMenu6);
+        mButtonMenu6 = findViewById(R.id.buttonMenu6);
         mButtonMenu6.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(Drawer1Activity.this);
@@ -765,7 +765,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
 
         /* Button About Start */
 
-        mBtnRate = (Button)findViewById(R.id.btnRate);
+        mBtnRate = findViewById(R.id.btnRate);
         // Rating opens the app's store page with a VIEW intent. The literal action string equals
         // Intent.ACTION_VIEW. Other menus reach this through performClick.
         mBtnRate.setOnClickListener(new View.OnClickListener() {
@@ -775,7 +775,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
             }
         });
 
-        mBtnAbout = (Button)findViewById(R.id.btnAbout);
+        mBtnAbout = findViewById(R.id.btnAbout);
         // The About dialog's confirm button pauses playback, clears the cache and opens
         // AboutActivity.
         mBtnAbout.setOnClickListener(new View.OnClickListener() {
@@ -818,7 +818,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
 
         /* Button More Start */
 
-        mBtnMore = (Button)findViewById(R.id.btnMore);
+        mBtnMore = findViewById(R.id.btnMore);
         // Opens the developer's store listing. The drawer and menus trigger it through
         // performClick, so this button is the one place the link is defined.
         mBtnMore.setOnClickListener(new View.OnClickListener() {
@@ -832,7 +832,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
 
         /* Button Start */
 
-        mButton1 = (Button) findViewById(R.id.button1);
+        mButton1 = findViewById(R.id.button1);
         // Track one. Like every track button, it stops and releases the current player, swaps in a
         // new player for its raw resource, updates the title and lyric text, starts playback and
         // rebinds auto-advance, previous and next around its own position. Track one's previous
@@ -848,7 +848,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 ImageView mImageView;
                 // Cover art is reloaded only by tracks 1, 5, 10, 15, 20, 25 and 30. The tracks in
                 // between leave whatever cover the last of these loaded.
-                mImageView = (ImageView) findViewById(R.id.coverImage);
+                mImageView = findViewById(R.id.coverImage);
                 String image_url = "https://cdn.example/covers/cover01.jpg";
                 // Picasso gets the application context, so the load request is not tied to this
                 // activity's context.
@@ -868,7 +868,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 // directly. If the resource cannot be prepared it returns null, and every call
                 // below assumes it did not.
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a01);
-                TextView tb = (TextView) findViewById(R.id.now_playing_text);
+                TextView tb = findViewById(R.id.now_playing_text);
                 tb.setText(getResources().getString(R.string.judul1));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik1));
                 mediaPlayer.start();
@@ -888,7 +888,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
 
                 // Both skip buttons are rebound on every track change so they always point one
                 // step either side of the track now playing.
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -897,7 +897,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -908,7 +908,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
             }
         });
 
-        mButton2 = (Button) findViewById(R.id.button2);
+        mButton2 = findViewById(R.id.button2);
         // Track two: resource a02, title judul2, lyric lirik2. Previous goes to one, next and
         // auto-advance go to three.
         mButton2.setOnClickListener(new View.OnClickListener() {
@@ -919,7 +919,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a02);
-                TextView tb = (TextView) findViewById(R.id.now_playing_text);
+                TextView tb = findViewById(R.id.now_playing_text);
                 tb.setText(getResources().getString(R.string.judul2));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik2));
                 mediaPlayer.start();
@@ -935,7 +935,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -944,7 +944,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -955,7 +955,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
             }
         });
 
-        mButton3 = (Button) findViewById(R.id.button3);
+        mButton3 = findViewById(R.id.button3);
         // Track three: resource a03, judul3, lirik3. Neighbours are two and four.
         mButton3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -965,7 +965,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a03);
-                TextView tb = (TextView) findViewById(R.id.now_playing_text);
+                TextView tb = findViewById(R.id.now_playing_text);
                 tb.setText(getResources().getString(R.string.judul3));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik3));
                 mediaPlayer.start();
@@ -981,7 +981,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -990,7 +990,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1001,7 +1001,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
             }
         });
 
-        mButton4 = (Button) findViewById(R.id.button4);
+        mButton4 = findViewById(R.id.button4);
         // Track four: resource a04, judul4, lirik4. Neighbours are three and five.
         mButton4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -1011,7 +1011,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a04);
-                TextView tb = (TextView) findViewById(R.id.now_playing_text);
+                TextView tb = findViewById(R.id.now_playing_text);
                 tb.setText(getResources().getString(R.string.judul4));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik4));
                 mediaPlayer.start();
@@ -1027,7 +1027,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1036,7 +1036,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1049,7 +1049,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
 
         // Track five: resource a05 with judul5 and lirik5. It also loads the cover05 image, which
         // stays up through tracks six to nine. Neighbours are four and six.
-        mButton5 = (Button) findViewById(R.id.button5);
+        mButton5 = findViewById(R.id.button5);
         mButton5.setOnClickListener(new View.OnClickListener() {
             public static final String IMG_URL
                     = "https://cdn.example/covers/cover05.png";
@@ -1059,7 +1059,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 /* Gambar Start */
 
                 ImageView mImageView;
-                mImageView = (ImageView) findViewById(R.id.coverImage);
+                mImageView = findViewById(R.id.coverImage);
                 String image_url = "https://cdn.example/covers/cover05.png";
                 Picasso.with(getApplicationContext()).load(image_url).into(mImageView);
 
@@ -1071,7 +1071,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a05);
-                TextView tb = (TextView) findViewById(R.id.now_playing_text);
+                TextView tb = findViewById(R.id.now_playing_text);
                 tb.setText(getResources().getString(R.string.judul5));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik5));
                 mediaPlayer.start();
@@ -1087,7 +1087,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1096,7 +1096,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1107,7 +1107,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
             }
         });
 
-        mButton6 = (Button) findViewById(R.id.button6);
+        mButton6 = findViewById(R.id.button6);
         // Track six: a06, judul6, lirik6. Neighbours are five and seven.
         mButton6.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -1117,7 +1117,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a06);
-                TextView tb = (TextView) findViewById(R.id.now_playing_text);
+                TextView tb = findViewById(R.id.now_playing_text);
                 tb.setText(getResources().getString(R.string.judul6));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik6));
                 mediaPlayer.start();
@@ -1133,7 +1133,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1142,7 +1142,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1153,7 +1153,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
             }
         });
 
-        mButton7 = (Button) findViewById(R.id.button7);
+        mButton7 = findViewById(R.id.button7);
         // Track seven: a07, judul7, lirik7. Neighbours are six and eight.
         mButton7.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -1163,7 +1163,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a07);
-                TextView tb = (TextView) findViewById(R.id.now_playing_text);
+                TextView tb = findViewById(R.id.now_playing_text);
                 tb.setText(getResources().getString(R.string.judul7));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik7));
                 mediaPlayer.start();
@@ -1179,7 +1179,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1188,7 +1188,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1199,7 +1199,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
             }
         });
 
-        mButton8 = (Button) findViewById(R.id.button8);
+        mButton8 = findViewById(R.id.button8);
         // Track eight: a08, judul8, lirik8. Neighbours are seven and nine.
         mButton8.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -1209,7 +1209,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a08);
-                TextView tb = (TextView) findViewById(R.id.now_playing_text);
+                TextView tb = findViewById(R.id.now_playing_text);
                 tb.setText(getResources().getString(R.string.judul8));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik8));
                 mediaPlayer.start();
@@ -1225,7 +1225,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1234,7 +1234,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1245,7 +1245,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
             }
         });
 
-        mButton9 = (Button) findViewById(R.id.button9);
+        mButton9 = findViewById(R.id.button9);
         // Track nine: a09, judul9, lirik9. Neighbours are eight and ten.
         mButton9.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -1255,7 +1255,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a09);
-                TextView tb = (TextView) findViewById(R.id.now_playing_text);
+                TextView tb = findViewById(R.id.now_playing_text);
                 tb.setText(getResources().getString(R.string.judul9));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik9));
                 mediaPlayer.start();
@@ -1271,7 +1271,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1280,7 +1280,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1293,7 +1293,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
 
         // Track ten: a10, judul10, lirik10. It loads the cover10 image used through track
         // fourteen. Neighbours are nine and eleven.
-        mButton10 = (Button) findViewById(R.id.button10);
+        mButton10 = findViewById(R.id.button10);
         mButton10.setOnClickListener(new View.OnClickListener() {
             public static final String IMG_URL
                     = "https://cdn.example/covers/cover10.jpg";
@@ -1303,7 +1303,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 /* Gambar Start */
 
                 ImageView mImageView;
-                mImageView = (ImageView) findViewById(R.id.coverImage);
+                mImageView = findViewById(R.id.coverImage);
                 String image_url = "https://cdn.example/covers/cover10.jpg";
                 Picasso.with(getApplicationContext()).load(image_url).into(mImageView);
 
@@ -1315,7 +1315,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a10);
-                TextView tb = (TextView) findViewById(R.id.now_playing_text);
+                TextView tb = findViewById(R.id.now_playing_text);
                 tb.setText(getResources().getString(R.string.judul10));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik10));
                 mediaPlayer.start();
@@ -1331,7 +1331,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1340,7 +1340,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1351,7 +1351,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
             }
         });
 
-        mButton11 = (Button) findViewById(R.id.button11);
+        mButton11 = findViewById(R.id.button11);
         // Track eleven: a11, judul11, lirik11. Neighbours are ten and twelve.
         mButton11.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -1361,7 +1361,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a11);
-                TextView tb = (TextView) findViewById(R.id.now_playing_text);
+                TextView tb = findViewById(R.id.now_playing_text);
                 tb.setText(getResources().getString(R.string.judul11));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik11));
                 mediaPlayer.start();
@@ -1377,7 +1377,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1386,7 +1386,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1397,7 +1397,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
             }
         });
 
-        mButton12 = (Button) findViewById(R.id.button12);
+        mButton12 = findViewById(R.id.button12);
         // Track twelve: a12, judul12, lirik12. Neighbours are eleven and thirteen.
         mButton12.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -1407,7 +1407,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a12);
-                TextView tb = (TextView) findViewById(R.id.now_playing_text);
+                TextView tb = findViewById(R.id.now_playing_text);
                 tb.setText(getResources().getString(R.string.judul12));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik12));
                 mediaPlayer.start();
@@ -1423,7 +1423,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1432,7 +1432,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1443,7 +1443,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
             }
         });
 
-        mButton13 = (Button) findViewById(R.id.button13);
+        mButton13 = findViewById(R.id.button13);
         // Track thirteen: a13, judul13, lirik13. Neighbours are twelve and fourteen.
         mButton13.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -1453,7 +1453,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a13);
-                TextView tb = (TextView) findViewById(R.id.now_playing_text);
+                TextView tb = findViewById(R.id.now_playing_text);
                 tb.setText(getResources().getString(R.string.judul13));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik13));
                 mediaPlayer.start();
@@ -1469,7 +1469,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1478,7 +1478,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1489,7 +1489,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
             }
         });
 
-        mButton14 = (Button) findViewById(R.id.button14);
+        mButton14 = findViewById(R.id.button14);
         // Track fourteen: a14, judul14, lirik14. Neighbours are thirteen and fifteen.
         mButton14.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -1499,7 +1499,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a14);
-                TextView tb = (TextView) findViewById(R.id.now_playing_text);
+                TextView tb = findViewById(R.id.now_playing_text);
                 tb.setText(getResources().getString(R.string.judul14));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik14));
                 mediaPlayer.start();
@@ -1515,7 +1515,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1524,7 +1524,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1537,7 +1537,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
 
         // Track fifteen: a15, judul15, lirik15. It loads the cover15 image used through nineteen.
         // Neighbours are fourteen and sixteen.
-        mButton15 = (Button) findViewById(R.id.button15);
+        mButton15 = findViewById(R.id.button15);
         mButton15.setOnClickListener(new View.OnClickListener() {
             public static final String IMG_URL
                     = "https://cdn.example/covers/cover15.jpg";
@@ -1547,7 +1547,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 /* Gambar Start */
 
                 ImageView mImageView;
-                mImageView = (ImageView) findViewById(R.id.coverImage);
+                mImageView = findViewById(R.id.coverImage);
                 String image_url = "https://cdn.example/covers/cover15.jpg";
                 Picasso.with(getApplicationContext()).load(image_url).into(mImageView);
 
@@ -1559,7 +1559,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a15);
-                TextView tb = (TextView) findViewById(R.id.now_playing_text);
+                TextView tb = findViewById(R.id.now_playing_text);
                 tb.setText(getResources().getString(R.string.judul15));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik15));
                 mediaPlayer.start();
@@ -1575,7 +1575,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1584,7 +1584,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1595,7 +1595,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
             }
         });
 
-        mButton16 = (Button) findViewById(R.id.button16);
+        mButton16 = findViewById(R.id.button16);
         // Track sixteen: a16, judul16, lirik16. Neighbours are fifteen and seventeen.
         mButton16.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -1605,7 +1605,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a16);
-                TextView tb = (TextView) findViewById(R.id.now_playing_text);
+                TextView tb = findViewById(R.id.now_playing_text);
                 tb.setText(getResources().getString(R.string.judul16));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik16));
                 mediaPlayer.start();
@@ -1621,7 +1621,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1630,7 +1630,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1641,7 +1641,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
             }
         });
 
-        mButton17 = (Button) findViewById(R.id.button17);
+        mButton17 = findViewById(R.id.button17);
         // Track seventeen: a17, judul17, lirik17. Neighbours are sixteen and eighteen.
         mButton17.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -1651,7 +1651,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a17);
-                TextView tb = (TextView) findViewById(R.id.now_playing_text);
+                TextView tb = findViewById(R.id.now_playing_text);
                 tb.setText(getResources().getString(R.string.judul17));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik17));
                 mediaPlayer.start();
@@ -1667,7 +1667,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1676,7 +1676,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1687,7 +1687,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
             }
         });
 
-        mButton18 = (Button) findViewById(R.id.button18);
+        mButton18 = findViewById(R.id.button18);
         // Track eighteen: a18, judul18, lirik18. Neighbours are seventeen and nineteen.
         mButton18.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -1697,7 +1697,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a18);
-                TextView tb = (TextView) findViewById(R.id.now_playing_text);
+                TextView tb = findViewById(R.id.now_playing_text);
                 tb.setText(getResources().getString(R.string.judul18));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik18));
                 mediaPlayer.start();
@@ -1713,7 +1713,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1722,7 +1722,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1733,7 +1733,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
             }
         });
 
-        mButton19 = (Button) findViewById(R.id.button19);
+        mButton19 = findViewById(R.id.button19);
         // Track nineteen: a19, judul19, lirik19. Neighbours are eighteen and twenty.
         mButton19.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -1743,7 +1743,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a19);
-                TextView tb = (TextView) findViewById(R.id.now_playing_text);
+                TextView tb = findViewById(R.id.now_playing_text);
                 tb.setText(getResources().getString(R.string.judul19));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik19));
                 mediaPlayer.start();
@@ -1759,7 +1759,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1768,7 +1768,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1781,7 +1781,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
 
         // Track twenty: a20, judul20, lirik20. It loads the cover20 image used through
         // twenty-four. Neighbours are nineteen and twenty-one.
-        mButton20 = (Button) findViewById(R.id.button20);
+        mButton20 = findViewById(R.id.button20);
         mButton20.setOnClickListener(new View.OnClickListener() {
             public static final String IMG_URL
                     = "https://cdn.example/covers/cover20.jpg";
@@ -1791,7 +1791,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 /* Gambar Start */
 
                 ImageView mImageView;
-                mImageView = (ImageView) findViewById(R.id.coverImage);
+                mImageView = findViewById(R.id.coverImage);
                 String image_url = "https://cdn.example/covers/cover20.jpg";
                 Picasso.with(getApplicationContext()).load(image_url).into(mImageView);
 
@@ -1803,7 +1803,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a20);
-                TextView tb = (TextView) findViewById(R.id.now_playing_text);
+                TextView tb = findViewById(R.id.now_playing_text);
                 tb.setText(getResources().getString(R.string.judul20));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik20));
                 mediaPlayer.start();
@@ -1819,7 +1819,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1828,7 +1828,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1839,7 +1839,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
             }
         });
 
-        mButton21 = (Button) findViewById(R.id.button21);
+        mButton21 = findViewById(R.id.button21);
         // Track twenty-one: a21, judul21, lirik21. Neighbours are twenty and twenty-two.
         mButton21.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -1849,7 +1849,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a21);
-                TextView tb = (TextView) findViewById(R.id.now_playing_text);
+                TextView tb = findViewById(R.id.now_playing_text);
                 tb.setText(getResources().getString(R.string.judul21));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik21));
                 mediaPlayer.start();
@@ -1865,7 +1865,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1874,7 +1874,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1885,7 +1885,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
             }
         });
 
-        mButton22 = (Button) findViewById(R.id.button22);
+        mButton22 = findViewById(R.id.button22);
         // Track twenty-two: a22, judul22, lirik22. Neighbours are twenty-one and twenty-three.
         mButton22.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -1895,7 +1895,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a22);
-                TextView tb = (TextView) findViewById(R.id.now_playing_text);
+                TextView tb = findViewById(R.id.now_playing_text);
                 tb.setText(getResources().getString(R.string.judul22));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik22));
                 mediaPlayer.start();
@@ -1911,7 +1911,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1920,7 +1920,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1931,7 +1931,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
             }
         });
 
-        mButton23 = (Button) findViewById(R.id.button23);
+        mButton23 = findViewById(R.id.button23);
         // Track twenty-three: a23, judul23, lirik23. Neighbours are twenty-two and twenty-four.
         mButton23.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -1941,7 +1941,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a23);
-                TextView tb = (TextView) findViewById(R.id.now_playing_text);
+                TextView tb = findViewById(R.id.now_playing_text);
                 tb.setText(getResources().getString(R.string.judul23));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik23));
                 mediaPlayer.start();
@@ -1957,7 +1957,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1966,7 +1966,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1977,7 +1977,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
             }
         });
 
-        mButton24 = (Button) findViewById(R.id.button24);
+        mButton24 = findViewById(R.id.button24);
         // Track twenty-four: a24, judul24, lirik24. Neighbours are twenty-three and twenty-five.
         mButton24.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -1987,7 +1987,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a24);
-                TextView tb = (TextView) findViewById(R.id.now_playing_text);
+                TextView tb = findViewById(R.id.now_playing_text);
                 tb.setText(getResources().getString(R.string.judul24));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik24));
                 mediaPlayer.start();
@@ -2003,7 +2003,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -2012,7 +2012,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -2023,7 +2023,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
             }
         });
 
-        mButton25 = (Button) findViewById(R.id.button25);
+        mButton25 = findViewById(R.id.button25);
         // Track twenty-five: a25, judul25, lirik25. It loads the cover25 image used through
         // twenty-nine. Neighbours are twenty-four and twenty-six.
         mButton25.setOnClickListener(new View.OnClickListener() {
@@ -2035,7 +2035,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 /* Gambar Start */
 
                 ImageView mImageView;
-                mImageView = (ImageView) findViewById(R.id.coverImage);
+                mImageView = findViewById(R.id.coverImage);
                 String image_url = "https://cdn.example/covers/cover25.jpg";
                 Picasso.with(getApplicationContext()).load(image_url).into(mImageView);
 
@@ -2047,7 +2047,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a25);
-                TextView tb = (TextView) findViewById(R.id.now_playing_text);
+                TextView tb = findViewById(R.id.now_playing_text);
                 tb.setText(getResources().getString(R.string.judul25));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik25));
                 mediaPlayer.start();
@@ -2063,7 +2063,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -2072,7 +2072,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -2083,7 +2083,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
             }
         });
 
-        mButton26 = (Button) findViewById(R.id.button26);
+        mButton26 = findViewById(R.id.button26);
         // Track twenty-six: a26, judul26, lirik26. Neighbours are twenty-five and twenty-seven.
         mButton26.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -2093,7 +2093,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a26);
-                TextView tb = (TextView) findViewById(R.id.now_playing_text);
+                TextView tb = findViewById(R.id.now_playing_text);
                 tb.setText(getResources().getString(R.string.judul26));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik26));
                 mediaPlayer.start();
@@ -2109,7 +2109,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -2118,7 +2118,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -2129,7 +2129,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
             }
         });
 
-        mButton27 = (Button) findViewById(R.id.button27);
+        mButton27 = findViewById(R.id.button27);
         // Track twenty-seven: a27, judul27, lirik27. Neighbours are twenty-six and twenty-eight.
         mButton27.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -2139,7 +2139,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a27);
-                TextView tb = (TextView) findViewById(R.id.now_playing_text);
+                TextView tb = findViewById(R.id.now_playing_text);
                 tb.setText(getResources().getString(R.string.judul27));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik27));
                 mediaPlayer.start();
@@ -2155,7 +2155,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -2164,7 +2164,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -2175,7 +2175,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
             }
         });
 
-        mButton28 = (Button) findViewById(R.id.button28);
+        mButton28 = findViewById(R.id.button28);
         // Track twenty-eight: a28, judul28, lirik28. Neighbours are twenty-seven and twenty-nine.
         mButton28.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -2185,7 +2185,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a28);
-                TextView tb = (TextView) findViewById(R.id.now_playing_text);
+                TextView tb = findViewById(R.id.now_playing_text);
                 tb.setText(getResources().getString(R.string.judul28));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik28));
                 mediaPlayer.start();
@@ -2201,7 +2201,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -2210,7 +2210,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -2221,7 +2221,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
             }
         });
 
-        mButton29 = (Button) findViewById(R.id.button29);
+        mButton29 = findViewById(R.id.button29);
         // Track twenty-nine: a29, judul29, lirik29. Neighbours are twenty-eight and thirty.
         mButton29.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -2231,7 +2231,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a29);
-                TextView tb = (TextView) findViewById(R.id.now_playing_text);
+                TextView tb = findViewById(R.id.now_playing_text);
                 tb.setText(getResources().getString(R.string.judul29));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik29));
                 mediaPlayer.start();
@@ -2247,7 +2247,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -2256,7 +2256,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -2267,7 +2267,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
             }
         });
 
-        mButton30 = (Button) findViewById(R.id.button30);
+        mButton30 = findViewById(R.id.button30);
         // Last track: a30, judul30, lirik30. It reloads the same cover as track one, since the
         // chain wraps back there.
         mButton30.setOnClickListener(new View.OnClickListener() {
@@ -2279,7 +2279,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 /* Gambar Start */
 
                 ImageView mImageView;
-                mImageView = (ImageView) findViewById(R.id.coverImage);
+                mImageView = findViewById(R.id.coverImage);
                 String image_url = "https://cdn.example/covers/cover01.jpg";
                 Picasso.with(getApplicationContext()).load(image_url).into(mImageView);
 
@@ -2291,7 +2291,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a30);
-                TextView tb = (TextView) findViewById(R.id.now_playing_text);
+                TextView tb = findViewById(R.id.now_playing_text);
                 tb.setText(getResources().getString(R.string.judul30));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik30));
                 mediaPlayer.start();
@@ -2308,7 +2308,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                     }
                 });
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -2319,7 +2319,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
 
                 // Next also wraps to track one, the mirror of track one's previous pointing to
                 // thirty.
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -2334,7 +2334,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
 
         /* Navigation Start */
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout1);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout1);
         // The toggle ties the toolbar's navigation icon to the drawer. syncState must come after
         // the listener is set so the icon starts in the drawer's current state.
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
@@ -2343,7 +2343,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
         drawer.setDrawerListener(toggle);
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view1);
+        NavigationView navigationView = findViewById(R.id.nav_view1);
         // Drawer selections are routed to onNavigationItemSelected below.
         navigationView.setNavigationItemSelectedListener(this);
 
@@ -2357,7 +2357,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
      */
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout1);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout1);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
@@ -2864,7 +2864,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
 
         // Runs after every branch above, including ones that only open a dialog, so the drawer
         // never stays open behind it.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout1);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout1);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }

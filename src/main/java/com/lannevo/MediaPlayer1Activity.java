@@ -65,13 +65,13 @@ public class MediaPlayer1Activity extends Activity {
                 // its position is applied, or a position past the old end would be cut short.
                 seekBar.setMax(mDuration);
 
-                TextView totalTime = (TextView) findViewById(R.id.totalTime);
+                TextView totalTime = findViewById(R.id.totalTime);
                 totalTime.setText(getTimeString(mDuration));
 
                 int mCurrentPosition = mediaPlayer.getCurrentPosition();
                 seekBar.setProgress(mCurrentPosition);
 
-                TextView currentTime = (TextView) findViewById(R.id.currentTime);
+                TextView currentTime = findViewById(R.id.currentTime);
                 currentTime.setText(getTimeString(mCurrentPosition));
 
                 seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -146,7 +146,7 @@ public class MediaPlayer1Activity extends Activity {
         interstitial.loadAd(interstitialAdRequest);
 
         ImageView mImageView;
-        mImageView = (ImageView) findViewById(R.id.coverImage);
+        mImageView = findViewById(R.id.coverImage);
         String image_url = "https://covers.example/cover-01.jpg";
         // Picasso loads the cover asynchronously into the view. A later load into the same view
         // replaces a request that is still pending, so fast track changes end on the last cover
@@ -176,12 +176,12 @@ public class MediaPlayer1Activity extends Activity {
             }
         });
         //End MediaPlayer1
-        AdView adView  = (AdView) findViewById(R.id.adView);
+        AdView adView  = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         // The banner is requested once per creation of the activity, not per track.
         adView.loadAd(adRequest);
 
-        seekBar = (SeekBar)findViewById(R.id.seekBar);
+        seekBar = findViewById(R.id.seekBar);
         // Calling run directly does the first update at once and starts the 10 ms chain. seekBar
         // must be assigned on the line above first, because the tick dereferences it whenever
         // mediaPlayer is non-null.
@@ -189,7 +189,7 @@ public class MediaPlayer1Activity extends Activity {
 
         // These fields hold the previous and next controls. Their click listeners are replaced on
         // every track change.
-        imageButton1=(ImageButton)findViewById(R.id.previousTrack);
+        imageButton1=findViewById(R.id.previousTrack);
         imageButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -201,7 +201,7 @@ public class MediaPlayer1Activity extends Activity {
             }
         });
 
-        imageButton2=(ImageButton)findViewById(R.id.nextTrack);
+        imageButton2=findViewById(R.id.nextTrack);
         imageButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -210,7 +210,7 @@ public class MediaPlayer1Activity extends Activity {
             }
         });
 
-        mBtnRate = (Button)findViewById(R.id.btnRate);
+        mBtnRate = findViewById(R.id.btnRate);
         // Rate dialog: setCancelable(false) means Back and outside taps do not close it; only its
         // three buttons do. The neutral button hands over to the More dialog.
         mBtnRate.setOnClickListener(new View.OnClickListener(){
@@ -252,7 +252,7 @@ public class MediaPlayer1Activity extends Activity {
 
         // Share dialog: the positive button sends plain text through the system chooser, and the
         // neutral button moves to the Rate dialog.
-        mBtnShare = (Button)findViewById(R.id.btnShare);
+        mBtnShare = findViewById(R.id.btnShare);
             mBtnShare.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -297,7 +297,7 @@ public class MediaPlayer1Activity extends Activity {
 
         // About dialog: the positive button pauses playback and trims the cache before opening
         // AboutActivity. This activity is not finished and stays below in the back stack.
-        mBtnAbout = (Button)findViewById(R.id.btnAbout);
+        mBtnAbout = findViewById(R.id.btnAbout);
             mBtnAbout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -337,7 +337,7 @@ public class MediaPlayer1Activity extends Activity {
 
         // More dialog: its neutral button leads back to Rate, and Rate's neutral button leads
         // here. The user can move back and forth, and each step closes the current dialog first.
-        mBtnMore = (Button)findViewById(R.id.btnMore);
+        mBtnMore = findViewById(R.id.btnMore);
             mBtnMore.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -376,7 +376,7 @@ public class MediaPlayer1Activity extends Activity {
             });
 
         // Button One
-        mButton1 = (Button)findViewById(R.id.button1);
+        mButton1 = findViewById(R.id.button1);
         // Track 1 also reloads its cover and the interstitial. Its previous control goes to track
         // 30, so stepping back wraps around the ring.
         mButton1.setOnClickListener(new View.OnClickListener() {
@@ -388,7 +388,7 @@ public class MediaPlayer1Activity extends Activity {
             // stepping back from track 5 to track 4 keeps the track-5 cover, while reaching track
             // 4 forwards from 1 shows the track-1 cover.
             ImageView mImageView;
-            mImageView = (ImageView) findViewById(R.id.coverImage);
+            mImageView = findViewById(R.id.coverImage);
             String image_url = "https://covers.example/cover-01.jpg";
             Picasso.with(getApplicationContext())
                     .load(image_url)
@@ -420,7 +420,7 @@ public class MediaPlayer1Activity extends Activity {
                 });
                 // Rebinding previous to track 30 matters when track 1 is reached from elsewhere.
                 // The handler that ran before left previous bound to its own predecessor.
-                imageButton1=(ImageButton)findViewById(R.id.previousTrack);
+                imageButton1=findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -429,7 +429,7 @@ public class MediaPlayer1Activity extends Activity {
                     }
                 });
                 
-                imageButton2=(ImageButton)findViewById(R.id.nextTrack);
+                imageButton2=findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -441,7 +441,7 @@ public class MediaPlayer1Activity extends Activity {
         });
 
         // Button Two
-        mButton2 = (Button)findViewById(R.id.button2);
+        mButton2 = findViewById(R.id.button2);
         // Pattern shared by buttons 2 to 29: stop and release the current player, create the player
         // for this track, set title and lyrics, start it, then rebind completion, previous and
         // next. No field holds a track index. The position in the 30-track ring lives only in
@@ -472,7 +472,7 @@ public class MediaPlayer1Activity extends Activity {
                         mButton3.performClick();
                     }
                 });
-                imageButton1=(ImageButton)findViewById(R.id.previousTrack);
+                imageButton1=findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -481,7 +481,7 @@ public class MediaPlayer1Activity extends Activity {
                     }
                 });
                 
-                imageButton2=(ImageButton)findViewById(R.id.nextTrack);
+                imageButton2=findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -493,7 +493,7 @@ public class MediaPlayer1Activity extends Activity {
         });
 
         // Button Three
-        mButton3 = (Button)findViewById(R.id.button3);
+        mButton3 = findViewById(R.id.button3);
         mButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -517,7 +517,7 @@ public class MediaPlayer1Activity extends Activity {
                         mButton4.performClick();
                     }
                 });
-                imageButton1=(ImageButton)findViewById(R.id.previousTrack);
+                imageButton1=findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -526,7 +526,7 @@ public class MediaPlayer1Activity extends Activity {
                     }
                 });
                 
-                imageButton2=(ImageButton)findViewById(R.id.nextTrack);
+                imageButton2=findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -538,7 +538,7 @@ public class MediaPlayer1Activity extends Activity {
         });
 
         // Button Four
-        mButton4 = (Button)findViewById(R.id.button4);
+        mButton4 = findViewById(R.id.button4);
         mButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -562,7 +562,7 @@ public class MediaPlayer1Activity extends Activity {
                         mButton5.performClick();
                     }
                 });
-                imageButton1=(ImageButton)findViewById(R.id.previousTrack);
+                imageButton1=findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -571,7 +571,7 @@ public class MediaPlayer1Activity extends Activity {
                     }
                 });
                 
-                imageButton2=(ImageButton)findViewById(R.id.nextTrack);
+                imageButton2=findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -583,14 +583,14 @@ public class MediaPlayer1Activity extends Activity {
         });
 
         // Button Five
-        mButton5 = (Button)findViewById(R.id.button5);
+        mButton5 = findViewById(R.id.button5);
         // Cover change point: tracks 5 to 9 show this cover when reached forwards.
         mButton5.setOnClickListener(new View.OnClickListener() {
             public static final String IMG_URL = "https://covers.example/cover-05.png";
             @Override
             public void onClick(View v) {
             ImageView mImageView;
-            mImageView = (ImageView) findViewById(R.id.coverImage);
+            mImageView = findViewById(R.id.coverImage);
             String image_url = "https://covers.example/cover-05.png";
             Picasso.with(getApplicationContext())
                     .load(image_url)
@@ -617,7 +617,7 @@ public class MediaPlayer1Activity extends Activity {
                         mButton6.performClick();
                     }
                 });
-                imageButton1=(ImageButton)findViewById(R.id.previousTrack);
+                imageButton1=findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -626,7 +626,7 @@ public class MediaPlayer1Activity extends Activity {
                     }
                 });
                 
-                imageButton2=(ImageButton)findViewById(R.id.nextTrack);
+                imageButton2=findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -638,7 +638,7 @@ public class MediaPlayer1Activity extends Activity {
         });
 
         // Button Six
-        mButton6 = (Button)findViewById(R.id.button6);
+        mButton6 = findViewById(R.id.button6);
         mButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -662,7 +662,7 @@ public class MediaPlayer1Activity extends Activity {
                         mButton7.performClick();
                     }
                 });
-                imageButton1=(ImageButton)findViewById(R.id.previousTrack);
+                imageButton1=findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -671,7 +671,7 @@ public class MediaPlayer1Activity extends Activity {
                     }
                 });
                 
-                imageButton2=(ImageButton)findViewById(R.id.nextTrack);
+                imageButton2=findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -683,7 +683,7 @@ public class MediaPlayer1Activity extends Activity {
         });
 
         // Button Seven
-        mButton7 = (Button)findViewById(R.id.button7);
+        mButton7 = findViewById(R.id.button7);
         mButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -707,7 +707,7 @@ public class MediaPlayer1Activity extends Activity {
                         mButton8.performClick();
                     }
                 });
-                imageButton1=(ImageButton)findViewById(R.id.previousTrack);
+                imageButton1=findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -716,7 +716,7 @@ public class MediaPlayer1Activity extends Activity {
                     }
                 });
                 
-                imageButton2=(ImageButton)findViewById(R.id.nextTrack);
+                imageButton2=findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -728,7 +728,7 @@ public class MediaPlayer1Activity extends Activity {
         });
 
         // Button Eight
-        mButton8 = (Button)findViewById(R.id.button8);
+        mButton8 = findViewById(R.id.button8);
         mButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -752,7 +752,7 @@ public class MediaPlayer1Activity extends Activity {
                         mButton9.performClick();
                     }
                 });
-                imageButton1=(ImageButton)findViewById(R.id.previousTrack);
+                imageButton1=findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -761,7 +761,7 @@ public class MediaPlayer1Activity extends Activity {
                     }
                 });
                 
-                imageButton2=(ImageButton)findViewById(R.id.nextTrack);
+                imageButton2=findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -773,7 +773,7 @@ public class MediaPlayer1Activity extends Activity {
         });
 
         // Button Nine
-        mButton9 = (Button)findViewById(R.id.button9);
+        mButton9 = findViewById(R.id.button9);
         mButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -797,7 +797,7 @@ public class MediaPlayer1Activity extends Activity {
                         mButton10.performClick();
                     }
                 });
-                imageButton1=(ImageButton)findViewById(R.id.previousTrack);
+                imageButton1=findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -806,7 +806,7 @@ public class MediaPlayer1Activity extends Activity {
                     }
                 });
                 
-                imageButton2=(ImageButton)findViewById(R.id.nextTrack);
+                imageButton2=findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -818,14 +818,14 @@ public class MediaPlayer1Activity extends Activity {
         });
 
         // Button Ten
-        mButton10 = (Button)findViewById(R.id.button10);
+        mButton10 = findViewById(R.id.button10);
         // Cover change point: tracks 10 to 14 show this cover when reached forwards.
         mButton10.setOnClickListener(new View.OnClickListener() {
             public static final String IMG_URL = "https://covers.example/cover-10.jpg";
             @Override
             public void onClick(View v) {
             ImageView mImageView;
-            mImageView = (ImageView) findViewById(R.id.coverImage);
+            mImageView = findViewById(R.id.coverImage);
             String image_url = "https://covers.example/cover-10.jpg";
             Picasso.with(getApplicationContext())
                     .load(image_url)
@@ -852,7 +852,7 @@ public class MediaPlayer1Activity extends Activity {
                         mButton11.performClick();
                     }
                 });
-                imageButton1=(ImageButton)findViewById(R.id.previousTrack);
+                imageButton1=findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -861,7 +861,7 @@ public class MediaPlayer1Activity extends Activity {
                     }
                 });
                 
-                imageButton2=(ImageButton)findViewById(R.id.nextTrack);
+                imageButton2=findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -873,7 +873,7 @@ public class MediaPlayer1Activity extends Activity {
         });
 
         // Button Eleven
-        mButton11 = (Button)findViewById(R.id.button11);
+        mButton11 = findViewById(R.id.button11);
         mButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -897,7 +897,7 @@ public class MediaPlayer1Activity extends Activity {
                         mButton12.performClick();
                     }
                 });
-                imageButton1=(ImageButton)findViewById(R.id.previousTrack);
+                imageButton1=findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -906,7 +906,7 @@ public class MediaPlayer1Activity extends Activity {
                     }
                 });
                 
-                imageButton2=(ImageButton)findViewById(R.id.nextTrack);
+                imageButton2=findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -918,7 +918,7 @@ public class MediaPlayer1Activity extends Activity {
         });
 
         // Button Twelve
-        mButton12 = (Button)findViewById(R.id.button12);
+        mButton12 = findViewById(R.id.button12);
         mButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -942,7 +942,7 @@ public class MediaPlayer1Activity extends Activity {
                         mButton13.performClick();
                     }
                 });
-                imageButton1=(ImageButton)findViewById(R.id.previousTrack);
+                imageButton1=findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -951,7 +951,7 @@ public class MediaPlayer1Activity extends Activity {
                     }
                 });
                 
-                imageButton2=(ImageButton)findViewById(R.id.nextTrack);
+                imageButton2=findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -963,7 +963,7 @@ public class MediaPlayer1Activity extends Activity {
         });
 
         // Button Thirteen
-        mButton13 = (Button)findViewById(R.id.button13);
+        mButton13 = findViewById(R.id.button13);
         mButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -987,7 +987,7 @@ public class MediaPlayer1Activity extends Activity {
                         mButton14.performClick();
                     }
                 });
-                imageButton1=(ImageButton)findViewById(R.id.previousTrack);
+                imageButton1=findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -996,7 +996,7 @@ public class MediaPlayer1Activity extends Activity {
                     }
                 });
                 
-                imageButton2=(ImageButton)findViewById(R.id.nextTrack);
+                imageButton2=findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1008,7 +1008,7 @@ public class MediaPlayer1Activity extends Activity {
         });
 
         // Button Fourteen
-        mButton14 = (Button)findViewById(R.id.button14);
+        mButton14 = findViewById(R.id.button14);
         mButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1032,7 +1032,7 @@ public class MediaPlayer1Activity extends Activity {
                         mButton15.performClick();
                     }
                 });
-                imageButton1=(ImageButton)findViewById(R.id.previousTrack);
+                imageButton1=findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1041,7 +1041,7 @@ public class MediaPlayer1Activity extends Activity {
                     }
                 });
                 
-                imageButton2=(ImageButton)findViewById(R.id.nextTrack);
+                imageButton2=findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1053,14 +1053,14 @@ public class MediaPlayer1Activity extends Activity {
         });
 
         // Button Fifteen
-        mButton15 = (Button)findViewById(R.id.button15);
+        mButton15 = findViewById(R.id.button15);
         // Cover change point: tracks 15 to 19 show this cover when reached forwards.
         mButton15.setOnClickListener(new View.OnClickListener() {
             public static final String IMG_URL = "https://covers.example/cover-15.jpg";
             @Override
             public void onClick(View v) {
             ImageView mImageView;
-            mImageView = (ImageView) findViewById(R.id.coverImage);
+            mImageView = findViewById(R.id.coverImage);
             String image_url = "https://covers.example/cover-15.jpg";
             Picasso.with(getApplicationContext())
                     .load(image_url)
@@ -1087,7 +1087,7 @@ public class MediaPlayer1Activity extends Activity {
                         mButton16.performClick();
                     }
                 });
-                imageButton1=(ImageButton)findViewById(R.id.previousTrack);
+                imageButton1=findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1096,7 +1096,7 @@ public class MediaPlayer1Activity extends Activity {
                     }
                 });
                 
-                imageButton2=(ImageButton)findViewById(R.id.nextTrack);
+                imageButton2=findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1108,7 +1108,7 @@ public class MediaPlayer1Activity extends Activity {
         });
 
         // Button Sixteen
-        mButton16 = (Button)findViewById(R.id.button16);
+        mButton16 = findViewById(R.id.button16);
         mButton16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1132,7 +1132,7 @@ public class MediaPlayer1Activity extends Activity {
                         mButton17.performClick();
                     }
                 });
-                imageButton1=(ImageButton)findViewById(R.id.previousTrack);
+                imageButton1=findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1141,7 +1141,7 @@ public class MediaPlayer1Activity extends Activity {
                     }
                 });
                 
-                imageButton2=(ImageButton)findViewById(R.id.nextTrack);
+                imageButton2=findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1153,7 +1153,7 @@ public class MediaPlayer1Activity extends Activity {
         });
 
         // Button Seventeen
-        mButton17 = (Button)findViewById(R.id.button17);
+        mButton17 = findViewById(R.id.button17);
         mButton17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1177,7 +1177,7 @@ public class MediaPlayer1Activity extends Activity {
                         mButton18.performClick();
                     }
                 });
-                imageButton1=(ImageButton)findViewById(R.id.previousTrack);
+                imageButton1=findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1186,7 +1186,7 @@ public class MediaPlayer1Activity extends Activity {
                     }
                 });
                 
-                imageButton2=(ImageButton)findViewById(R.id.nextTrack);
+                imageButton2=findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1198,7 +1198,7 @@ public class MediaPlayer1Activity extends Activity {
         });
 
         // Button Eighteen
-        mButton18 = (Button)findViewById(R.id.button18);
+        mButton18 = findViewById(R.id.button18);
         mButton18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1222,7 +1222,7 @@ public class MediaPlayer1Activity extends Activity {
                         mButton19.performClick();
                     }
                 });
-                imageButton1=(ImageButton)findViewById(R.id.previousTrack);
+                imageButton1=findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1231,7 +1231,7 @@ public class MediaPlayer1Activity extends Activity {
                     }
                 });
                 
-                imageButton2=(ImageButton)findViewById(R.id.nextTrack);
+                imageButton2=findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1243,7 +1243,7 @@ public class MediaPlayer1Activity extends Activity {
         });
 
         // Button Nineteen
-        mButton19 = (Button)findViewById(R.id.button19);
+        mButton19 = findViewById(R.id.button19);
         mButton19.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1267,7 +1267,7 @@ public class MediaPlayer1Activity extends Activity {
                         mButton20.performClick();
                     }
                 });
-                imageButton1=(ImageButton)findViewById(R.id.previousTrack);
+                imageButton1=findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1276,7 +1276,7 @@ public class MediaPlayer1Activity extends Activity {
                     }
                 });
                 
-                imageButton2=(ImageButton)findViewById(R.id.nextTrack);
+                imageButton2=findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1288,14 +1288,14 @@ public class MediaPlayer1Activity extends Activity {
         });
 
         // Button Twenty
-        mButton20 = (Button)findViewById(R.id.button20);
+        mButton20 = findViewById(R.id.button20);
         // Cover change point: tracks 20 to 24 show this cover when reached forwards.
         mButton20.setOnClickListener(new View.OnClickListener() {
             public static final String IMG_URL = "https://covers.example/cover-20.jpg";
             @Override
             public void onClick(View v) {
             ImageView mImageView;
-            mImageView = (ImageView) findViewById(R.id.coverImage);
+            mImageView = findViewById(R.id.coverImage);
             String image_url = "https://covers.example/cover-20.jpg";
             Picasso.with(getApplicationContext())
                     .load(image_url)
@@ -1322,7 +1322,7 @@ public class MediaPlayer1Activity extends Activity {
                         mButton21.performClick();
                     }
                 });
-                imageButton1=(ImageButton)findViewById(R.id.previousTrack);
+                imageButton1=findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1331,7 +1331,7 @@ public class MediaPlayer1Activity extends Activity {
                     }
                 });
                 
-                imageButton2=(ImageButton)findViewById(R.id.nextTrack);
+                imageButton2=findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1343,7 +1343,7 @@ public class MediaPlayer1Activity extends Activity {
         });
 
         // Button Twenty-One
-        mButton21 = (Button)findViewById(R.id.button21);
+        mButton21 = findViewById(R.id.button21);
         mButton21.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1367,7 +1367,7 @@ public class MediaPlayer1Activity extends Activity {
                         mButton22.performClick();
                     }
                 });
-                imageButton1=(ImageButton)findViewById(R.id.previousTrack);
+                imageButton1=findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1376,7 +1376,7 @@ public class MediaPlayer1Activity extends Activity {
                     }
                 });
                 
-                imageButton2=(ImageButton)findViewById(R.id.nextTrack);
+                imageButton2=findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1388,7 +1388,7 @@ public class MediaPlayer1Activity extends Activity {
         });
 
         // Button Twenty-Two
-        mButton22 = (Button)findViewById(R.id.button22);
+        mButton22 = findViewById(R.id.button22);
         mButton22.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1412,7 +1412,7 @@ public class MediaPlayer1Activity extends Activity {
                         mButton23.performClick();
                     }
                 });
-                imageButton1=(ImageButton)findViewById(R.id.previousTrack);
+                imageButton1=findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1421,7 +1421,7 @@ public class MediaPlayer1Activity extends Activity {
                     }
                 });
                 
-                imageButton2=(ImageButton)findViewById(R.id.nextTrack);
+                imageButton2=findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1433,7 +1433,7 @@ public class MediaPlayer1Activity extends Activity {
         });
 
         // Button Twenty-Three
-        mButton23 = (Button)findViewById(R.id.button23);
+        mButton23 = findViewById(R.id.button23);
         mButton23.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1457,7 +1457,7 @@ public class MediaPlayer1Activity extends Activity {
                         mButton24.performClick();
                     }
                 });
-                imageButton1=(ImageButton)findViewById(R.id.previousTrack);
+                imageButton1=findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1466,7 +1466,7 @@ public class MediaPlayer1Activity extends Activity {
                     }
                 });
                 
-                imageButton2=(ImageButton)findViewById(R.id.nextTrack);
+                imageButton2=findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1478,7 +1478,7 @@ public class MediaPlayer1Activity extends Activity {
         });
 
         // Button Twenty-Four
-        mButton24 = (Button)findViewById(R.id.button24);
+        mButton24 = findViewById(R.id.button24);
         mButton24.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1502,7 +1502,7 @@ public class MediaPlayer1Activity extends Activity {
                         mButton25.performClick();
                     }
                 });
-                imageButton1=(ImageButton)findViewById(R.id.previousTrack);
+                imageButton1=findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1511,7 +1511,7 @@ public class MediaPlayer1Activity extends Activity {
                     }
                 });
                 
-                imageButton2=(ImageButton)findViewById(R.id.nextTrack);
+                imageButton2=findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1523,14 +1523,14 @@ public class MediaPlayer1Activity extends Activity {
         });
 
         // Button Twenty-Five
-        mButton25 = (Button)findViewById(R.id.button25);
+        mButton25 = findViewById(R.id.button25);
         // Cover change point: tracks 25 to 29 show this cover when reached forwards.
         mButton25.setOnClickListener(new View.OnClickListener() {
             public static final String IMG_URL = "https://covers.example/cover-25.jpg";
             @Override
             public void onClick(View v) {
             ImageView mImageView;
-            mImageView = (ImageView) findViewById(R.id.coverImage);
+            mImageView = findViewById(R.id.coverImage);
             String image_url = "https://covers.example/cover-25.jpg";
             Picasso.with(getApplicationContext())
                     .load(image_url)
@@ -1557,7 +1557,7 @@ public class MediaPlayer1Activity extends Activity {
                         mButton26.performClick();
                     }
                 });
-                imageButton1=(ImageButton)findViewById(R.id.previousTrack);
+                imageButton1=findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1566,7 +1566,7 @@ public class MediaPlayer1Activity extends Activity {
                     }
                 });
                 
-                imageButton2=(ImageButton)findViewById(R.id.nextTrack);
+                imageButton2=findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1578,7 +1578,7 @@ public class MediaPlayer1Activity extends Activity {
         });
 
         // Button Twenty-Six
-        mButton26 = (Button)findViewById(R.id.button26);
+        mButton26 = findViewById(R.id.button26);
         mButton26.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1602,7 +1602,7 @@ public class MediaPlayer1Activity extends Activity {
                         mButton27.performClick();
                     }
                 });
-                imageButton1=(ImageButton)findViewById(R.id.previousTrack);
+                imageButton1=findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1611,7 +1611,7 @@ public class MediaPlayer1Activity extends Activity {
                     }
                 });
                 
-                imageButton2=(ImageButton)findViewById(R.id.nextTrack);
+                imageButton2=findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1623,7 +1623,7 @@ public class MediaPlayer1Activity extends Activity {
         });
 
         // Button Twenty-Seven
-        mButton27 = (Button)findViewById(R.id.button27);
+        mButton27 = findViewById(R.id.button27);
         mButton27.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1647,7 +1647,7 @@ public class MediaPlayer1Activity extends Activity {
                         mButton28.performClick();
                     }
                 });
-                imageButton1=(ImageButton)findViewById(R.id.previousTrack);
+                imageButton1=findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1656,7 +1656,7 @@ public class MediaPlayer1Activity extends Activity {
                     }
                 });
                 
-                imageButton2=(ImageButton)findViewById(R.id.nextTrack);
+                imageButton2=findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1668,7 +1668,7 @@ public class MediaPlayer1Activity extends Activity {
         });
 
         // Button Twenty-Eight
-        mButton28 = (Button)findViewById(R.id.button28);
+        mButton28 = findViewById(R.id.button28);
         mButton28.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1692,7 +1692,7 @@ public class MediaPlayer1Activity extends Activity {
                         mButton29.performClick();
                     }
                 });
-                imageButton1=(ImageButton)findViewById(R.id.previousTrack);
+                imageButton1=findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1701,7 +1701,7 @@ public class MediaPlayer1Activity extends Activity {
                     }
                 });
                 
-                imageButton2=(ImageButton)findViewById(R.id.nextTrack);
+                imageButton2=findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1713,7 +1713,7 @@ public class MediaPlayer1Activity extends Activity {
         });
 
         // Button Twenty-Nine
-        mButton29 = (Button)findViewById(R.id.button29);
+        mButton29 = findViewById(R.id.button29);
         mButton29.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1737,7 +1737,7 @@ public class MediaPlayer1Activity extends Activity {
                         mButton30.performClick();
                     }
                 });
-                imageButton1=(ImageButton)findViewById(R.id.previousTrack);
+                imageButton1=findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1746,7 +1746,7 @@ public class MediaPlayer1Activity extends Activity {
                     }
                 });
                 
-                imageButton2=(ImageButton)findViewById(R.id.nextTrack);
+                imageButton2=findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1758,7 +1758,7 @@ public class MediaPlayer1Activity extends Activity {
         });
 
         // Button Thirty
-        mButton30 = (Button)findViewById(R.id.button30);
+        mButton30 = findViewById(R.id.button30);
         // Last track of the ring: completion and next both go to button 1, and button 1's previous
         // comes back here. The list therefore never runs out.
         mButton30.setOnClickListener(new View.OnClickListener() {
@@ -1766,7 +1766,7 @@ public class MediaPlayer1Activity extends Activity {
             @Override
             public void onClick(View v) {
             ImageView mImageView;
-            mImageView = (ImageView) findViewById(R.id.coverImage);
+            mImageView = findViewById(R.id.coverImage);
             // This is the same address button 1 loads, so tracks 30 and 1 share a cover.
             String image_url = "https://covers.example/cover-01.jpg";
             Picasso.with(getApplicationContext())
@@ -1794,7 +1794,7 @@ public class MediaPlayer1Activity extends Activity {
                         mButton1.performClick();
                     }
                 });
-                imageButton1=(ImageButton)findViewById(R.id.previousTrack);
+                imageButton1=findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1803,7 +1803,7 @@ public class MediaPlayer1Activity extends Activity {
                     }
                 });
                 
-                imageButton2=(ImageButton)findViewById(R.id.nextTrack);
+                imageButton2=findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

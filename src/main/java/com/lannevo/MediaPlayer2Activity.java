@@ -126,13 +126,13 @@ public class MediaPlayer2Activity extends Activity {
                 seekBar.setMax(mDuration);
 
                 // The label views are looked up on every tick instead of being cached in fields.
-                TextView totalTime = (TextView) findViewById(R.id.totalTime);
+                TextView totalTime = findViewById(R.id.totalTime);
                 totalTime.setText(getTimeString(mDuration));
 
                 int mCurrentPosition = mediaPlayer.getCurrentPosition();
                 seekBar.setProgress(mCurrentPosition);
 
-                TextView currentTime = (TextView) findViewById(R.id.currentTime);
+                TextView currentTime = findViewById(R.id.currentTime);
                 currentTime.setText(getTimeString(mCurrentPosition));
 
                 // A new listener object replaces the previous one on each tick, since a SeekBar
@@ -229,7 +229,7 @@ public class MediaPlayer2Activity extends Activity {
                     // dereferences it, and then an extra tick is run so the labels update
                     // immediately. The loading dialog is closed last.
                     mp.start();
-                    seekBar = (SeekBar) findViewById(R.id.seekBar);
+                    seekBar = findViewById(R.id.seekBar);
                     // Each call to run() executes one tick directly and posts the next one through
                     // mHandler.
                     mRunnable.run();
@@ -253,11 +253,11 @@ public class MediaPlayer2Activity extends Activity {
 
         // seekBar must be assigned before the first run(). Here mediaPlayer is already non-null,
         // so the tick dereferences seekBar at once.
-        seekBar = (SeekBar) findViewById(R.id.seekBar);
+        seekBar = findViewById(R.id.seekBar);
         mRunnable.run();
 
         //prev and next button
-        imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+        imageButton1 = findViewById(R.id.previousTrack);
         // These listeners refer to mButton29 and mButton2, which are only assigned further down in
         // onCreate. The fields are read at click time, and no click can arrive before onCreate
         // returns, so by then they hold the buttons. Moving these clicks into onCreate itself
@@ -273,7 +273,7 @@ public class MediaPlayer2Activity extends Activity {
                 mButton29.performClick();
             }
         });
-        imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+        imageButton2 = findViewById(R.id.nextTrack);
         imageButton2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 mediaPlayer.stop();
@@ -358,7 +358,7 @@ public class MediaPlayer2Activity extends Activity {
         });
 
         //button about
-        mBtnAbout = (Button) findViewById(R.id.btnAbout);
+        mBtnAbout = findViewById(R.id.btnAbout);
         mBtnAbout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(MediaPlayer2Activity.this);
@@ -462,7 +462,7 @@ public class MediaPlayer2Activity extends Activity {
                         @Override
                         public void onPrepared(MediaPlayer mp) {
                             mp.start();
-                            seekBar = (SeekBar) findViewById(R.id.seekBar);
+                            seekBar = findViewById(R.id.seekBar);
                             mRunnable.run();
                             dialog.dismiss();
                         }
@@ -482,14 +482,14 @@ public class MediaPlayer2Activity extends Activity {
                 // Re-registering replaces the previous listener, since a view holds one click
                 // listener. The last track button clicked therefore decides what previous and next
                 // do. For track 1, previous goes to 29 and next goes to 2.
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
                         mButton29.performClick();
                     }
                 });
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
@@ -525,7 +525,7 @@ public class MediaPlayer2Activity extends Activity {
                         @Override
                         public void onPrepared(MediaPlayer mp) {
                             mp.start();
-                            seekBar = (SeekBar) findViewById(R.id.seekBar);
+                            seekBar = findViewById(R.id.seekBar);
                             mRunnable.run();
                             dialog.dismiss();
                         }
@@ -540,14 +540,14 @@ public class MediaPlayer2Activity extends Activity {
                 TextView myLirik = findViewById(R.id.textLirik);
                 myLirik.setText(getResources().getString(R.string.lirik2));
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
                         mButton1.performClick();
                     }
                 });
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
@@ -581,7 +581,7 @@ public class MediaPlayer2Activity extends Activity {
                         @Override
                         public void onPrepared(MediaPlayer mp) {
                             mp.start();
-                            seekBar = (SeekBar) findViewById(R.id.seekBar);
+                            seekBar = findViewById(R.id.seekBar);
                             mRunnable.run();
                             dialog.dismiss();
                         }
@@ -596,14 +596,14 @@ public class MediaPlayer2Activity extends Activity {
                 TextView myLirik = findViewById(R.id.textLirik);
                 myLirik.setText(getResources().getString(R.string.lirik3));
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
                         mButton2.performClick();
                     }
                 });
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
@@ -637,7 +637,7 @@ public class MediaPlayer2Activity extends Activity {
                         @Override
                         public void onPrepared(MediaPlayer mp) {
                             mp.start();
-                            seekBar = (SeekBar) findViewById(R.id.seekBar);
+                            seekBar = findViewById(R.id.seekBar);
                             mRunnable.run();
                             dialog.dismiss();
                         }
@@ -652,14 +652,14 @@ public class MediaPlayer2Activity extends Activity {
                 TextView myLirik = findViewById(R.id.textLirik);
                 myLirik.setText(getResources().getString(R.string.lirik4));
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
                         mButton3.performClick();
                     }
                 });
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
@@ -699,7 +699,7 @@ public class MediaPlayer2Activity extends Activity {
                         @Override
                         public void onPrepared(MediaPlayer mp) {
                             mp.start();
-                            seekBar = (SeekBar) findViewById(R.id.seekBar);
+                            seekBar = findViewById(R.id.seekBar);
                             mRunnable.run();
                             dialog.dismiss();
                         }
@@ -714,14 +714,14 @@ public class MediaPlayer2Activity extends Activity {
                 TextView myLirik = findViewById(R.id.textLirik);
                 myLirik.setText(getResources().getString(R.string.lirik5));
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
                         mButton4.performClick();
                     }
                 });
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
@@ -755,7 +755,7 @@ public class MediaPlayer2Activity extends Activity {
                         @Override
                         public void onPrepared(MediaPlayer mp) {
                             mp.start();
-                            seekBar = (SeekBar) findViewById(R.id.seekBar);
+                            seekBar = findViewById(R.id.seekBar);
                             mRunnable.run();
                             dialog.dismiss();
                         }
@@ -770,14 +770,14 @@ public class MediaPlayer2Activity extends Activity {
                 TextView myLirik = findViewById(R.id.textLirik);
                 myLirik.setText(getResources().getString(R.string.lirik6));
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
                         mButton5.performClick();
                     }
                 });
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
@@ -811,7 +811,7 @@ public class MediaPlayer2Activity extends Activity {
                         @Override
                         public void onPrepared(MediaPlayer mp) {
                             mp.start();
-                            seekBar = (SeekBar) findViewById(R.id.seekBar);
+                            seekBar = findViewById(R.id.seekBar);
                             mRunnable.run();
                             dialog.dismiss();
                         }
@@ -826,14 +826,14 @@ public class MediaPlayer2Activity extends Activity {
                 TextView myLirik = findViewById(R.id.textLirik);
                 myLirik.setText(getResources().getString(R.string.lirik7));
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
                         mButton6.performClick();
                     }
                 });
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
@@ -867,7 +867,7 @@ public class MediaPlayer2Activity extends Activity {
                         @Override
                         public void onPrepared(MediaPlayer mp) {
                             mp.start();
-                            seekBar = (SeekBar) findViewById(R.id.seekBar);
+                            seekBar = findViewById(R.id.seekBar);
                             mRunnable.run();
                             dialog.dismiss();
                         }
@@ -882,14 +882,14 @@ public class MediaPlayer2Activity extends Activity {
                 TextView myLirik = findViewById(R.id.textLirik);
                 myLirik.setText(getResources().getString(R.string.lirik8));
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
                         mButton7.performClick();
                     }
                 });
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
@@ -923,7 +923,7 @@ public class MediaPlayer2Activity extends Activity {
                         @Override
                         public void onPrepared(MediaPlayer mp) {
                             mp.start();
-                            seekBar = (SeekBar) findViewById(R.id.seekBar);
+                            seekBar = findViewById(R.id.seekBar);
                             mRunnable.run();
                             dialog.dismiss();
                         }
@@ -938,14 +938,14 @@ public class MediaPlayer2Activity extends Activity {
                 TextView myLirik = findViewById(R.id.textLirik);
                 myLirik.setText(getResources().getString(R.string.lirik9));
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
                         mButton8.performClick();
                     }
                 });
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
@@ -982,7 +982,7 @@ public class MediaPlayer2Activity extends Activity {
                         @Override
                         public void onPrepared(MediaPlayer mp) {
                             mp.start();
-                            seekBar = (SeekBar) findViewById(R.id.seekBar);
+                            seekBar = findViewById(R.id.seekBar);
                             mRunnable.run();
                             dialog.dismiss();
                         }
@@ -997,14 +997,14 @@ public class MediaPlayer2Activity extends Activity {
                 TextView myLirik = findViewById(R.id.textLirik);
                 myLirik.setText(getResources().getString(R.string.lirik10));
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
                         mButton9.performClick();
                     }
                 });
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
@@ -1038,7 +1038,7 @@ public class MediaPlayer2Activity extends Activity {
                         @Override
                         public void onPrepared(MediaPlayer mp) {
                             mp.start();
-                            seekBar = (SeekBar) findViewById(R.id.seekBar);
+                            seekBar = findViewById(R.id.seekBar);
                             mRunnable.run();
                             dialog.dismiss();
                         }
@@ -1053,14 +1053,14 @@ public class MediaPlayer2Activity extends Activity {
                 TextView myLirik = findViewById(R.id.textLirik);
                 myLirik.setText(getResources().getString(R.string.lirik11));
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
                         mButton10.performClick();
                     }
                 });
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
@@ -1094,7 +1094,7 @@ public class MediaPlayer2Activity extends Activity {
                         @Override
                         public void onPrepared(MediaPlayer mp) {
                             mp.start();
-                            seekBar = (SeekBar) findViewById(R.id.seekBar);
+                            seekBar = findViewById(R.id.seekBar);
                             mRunnable.run();
                             dialog.dismiss();
                         }
@@ -1109,14 +1109,14 @@ public class MediaPlayer2Activity extends Activity {
                 TextView myLirik = findViewById(R.id.textLirik);
                 myLirik.setText(getResources().getString(R.string.lirik12));
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
                         mButton11.performClick();
                     }
                 });
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
@@ -1150,7 +1150,7 @@ public class MediaPlayer2Activity extends Activity {
                         @Override
                         public void onPrepared(MediaPlayer mp) {
                             mp.start();
-                            seekBar = (SeekBar) findViewById(R.id.seekBar);
+                            seekBar = findViewById(R.id.seekBar);
                             mRunnable.run();
                             dialog.dismiss();
                         }
@@ -1165,14 +1165,14 @@ public class MediaPlayer2Activity extends Activity {
                 TextView myLirik = findViewById(R.id.textLirik);
                 myLirik.setText(getResources().getString(R.string.lirik13));
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
                         mButton12.performClick();
                     }
                 });
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
@@ -1206,7 +1206,7 @@ public class MediaPlayer2Activity extends Activity {
                         @Override
                         public void onPrepared(MediaPlayer mp) {
                             mp.start();
-                            seekBar = (SeekBar) findViewById(R.id.seekBar);
+                            seekBar = findViewById(R.id.seekBar);
                             mRunnable.run();
                             dialog.dismiss();
                         }
@@ -1221,14 +1221,14 @@ public class MediaPlayer2Activity extends Activity {
                 TextView myLirik = findViewById(R.id.textLirik);
                 myLirik.setText(getResources().getString(R.string.lirik14));
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
                         mButton13.performClick();
                     }
                 });
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
@@ -1267,7 +1267,7 @@ public class MediaPlayer2Activity extends Activity {
                             mp.start();
                             // The tick started in onPrepared reads the field, not mp, so it shows
                             // this player only while this instance is still the current one.
-                            seekBar = (SeekBar) findViewById(R.id.seekBar);
+                            seekBar = findViewById(R.id.seekBar);
                             mRunnable.run();
                             dialog.dismiss();
                         }
@@ -1282,14 +1282,14 @@ public class MediaPlayer2Activity extends Activity {
                 TextView myLirik = findViewById(R.id.textLirik);
                 myLirik.setText(getResources().getString(R.string.lirik15));
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
                         mButton14.performClick();
                     }
                 });
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
@@ -1323,7 +1323,7 @@ public class MediaPlayer2Activity extends Activity {
                         @Override
                         public void onPrepared(MediaPlayer mp) {
                             mp.start();
-                            seekBar = (SeekBar) findViewById(R.id.seekBar);
+                            seekBar = findViewById(R.id.seekBar);
                             mRunnable.run();
                             dialog.dismiss();
                         }
@@ -1338,14 +1338,14 @@ public class MediaPlayer2Activity extends Activity {
                 TextView myLirik = findViewById(R.id.textLirik);
                 myLirik.setText(getResources().getString(R.string.lirik16));
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
                         mButton15.performClick();
                     }
                 });
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
@@ -1379,7 +1379,7 @@ public class MediaPlayer2Activity extends Activity {
                         @Override
                         public void onPrepared(MediaPlayer mp) {
                             mp.start();
-                            seekBar = (SeekBar) findViewById(R.id.seekBar);
+                            seekBar = findViewById(R.id.seekBar);
                             mRunnable.run();
                             dialog.dismiss();
                         }
@@ -1394,14 +1394,14 @@ public class MediaPlayer2Activity extends Activity {
                 TextView myLirik = findViewById(R.id.textLirik);
                 myLirik.setText(getResources().getString(R.string.lirik17));
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
                         mButton16.performClick();
                     }
                 });
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
@@ -1435,7 +1435,7 @@ public class MediaPlayer2Activity extends Activity {
                         @Override
                         public void onPrepared(MediaPlayer mp) {
                             mp.start();
-                            seekBar = (SeekBar) findViewById(R.id.seekBar);
+                            seekBar = findViewById(R.id.seekBar);
                             mRunnable.run();
                             dialog.dismiss();
                         }
@@ -1450,14 +1450,14 @@ public class MediaPlayer2Activity extends Activity {
                 TextView myLirik = findViewById(R.id.textLirik);
                 myLirik.setText(getResources().getString(R.string.lirik18));
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
                         mButton17.performClick();
                     }
                 });
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
@@ -1491,7 +1491,7 @@ public class MediaPlayer2Activity extends Activity {
                         @Override
                         public void onPrepared(MediaPlayer mp) {
                             mp.start();
-                            seekBar = (SeekBar) findViewById(R.id.seekBar);
+                            seekBar = findViewById(R.id.seekBar);
                             mRunnable.run();
                             dialog.dismiss();
                         }
@@ -1506,14 +1506,14 @@ public class MediaPlayer2Activity extends Activity {
                 TextView myLirik = findViewById(R.id.textLirik);
                 myLirik.setText(getResources().getString(R.string.lirik19));
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
                         mButton18.performClick();
                     }
                 });
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
@@ -1550,7 +1550,7 @@ public class MediaPlayer2Activity extends Activity {
                         @Override
                         public void onPrepared(MediaPlayer mp) {
                             mp.start();
-                            seekBar = (SeekBar) findViewById(R.id.seekBar);
+                            seekBar = findViewById(R.id.seekBar);
                             mRunnable.run();
                             dialog.dismiss();
                         }
@@ -1565,14 +1565,14 @@ public class MediaPlayer2Activity extends Activity {
                 TextView myLirik = findViewById(R.id.textLirik);
                 myLirik.setText(getResources().getString(R.string.lirik20));
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
                         mButton19.performClick();
                     }
                 });
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
@@ -1606,7 +1606,7 @@ public class MediaPlayer2Activity extends Activity {
                         @Override
                         public void onPrepared(MediaPlayer mp) {
                             mp.start();
-                            seekBar = (SeekBar) findViewById(R.id.seekBar);
+                            seekBar = findViewById(R.id.seekBar);
                             mRunnable.run();
                             dialog.dismiss();
                         }
@@ -1621,14 +1621,14 @@ public class MediaPlayer2Activity extends Activity {
                 TextView myLirik = findViewById(R.id.textLirik);
                 myLirik.setText(getResources().getString(R.string.lirik21));
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
                         mButton20.performClick();
                     }
                 });
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
@@ -1662,7 +1662,7 @@ public class MediaPlayer2Activity extends Activity {
                         @Override
                         public void onPrepared(MediaPlayer mp) {
                             mp.start();
-                            seekBar = (SeekBar) findViewById(R.id.seekBar);
+                            seekBar = findViewById(R.id.seekBar);
                             mRunnable.run();
                             dialog.dismiss();
                         }
@@ -1677,14 +1677,14 @@ public class MediaPlayer2Activity extends Activity {
                 TextView myLirik = findViewById(R.id.textLirik);
                 myLirik.setText(getResources().getString(R.string.lirik22));
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
                         mButton21.performClick();
                     }
                 });
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
@@ -1718,7 +1718,7 @@ public class MediaPlayer2Activity extends Activity {
                         @Override
                         public void onPrepared(MediaPlayer mp) {
                             mp.start();
-                            seekBar = (SeekBar) findViewById(R.id.seekBar);
+                            seekBar = findViewById(R.id.seekBar);
                             mRunnable.run();
                             dialog.dismiss();
                         }
@@ -1733,14 +1733,14 @@ public class MediaPlayer2Activity extends Activity {
                 TextView myLirik = findViewById(R.id.textLirik);
                 myLirik.setText(getResources().getString(R.string.lirik23));
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
                         mButton22.performClick();
                     }
                 });
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
@@ -1774,7 +1774,7 @@ public class MediaPlayer2Activity extends Activity {
                         @Override
                         public void onPrepared(MediaPlayer mp) {
                             mp.start();
-                            seekBar = (SeekBar) findViewById(R.id.seekBar);
+                            seekBar = findViewById(R.id.seekBar);
                             mRunnable.run();
                             dialog.dismiss();
                         }
@@ -1789,14 +1789,14 @@ public class MediaPlayer2Activity extends Activity {
                 TextView myLirik = findViewById(R.id.textLirik);
                 myLirik.setText(getResources().getString(R.string.lirik24));
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
                         mButton23.performClick();
                     }
                 });
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
@@ -1833,7 +1833,7 @@ public class MediaPlayer2Activity extends Activity {
                         @Override
                         public void onPrepared(MediaPlayer mp) {
                             mp.start();
-                            seekBar = (SeekBar) findViewById(R.id.seekBar);
+                            seekBar = findViewById(R.id.seekBar);
                             mRunnable.run();
                             dialog.dismiss();
                         }
@@ -1848,14 +1848,14 @@ public class MediaPlayer2Activity extends Activity {
                 TextView myLirik = findViewById(R.id.textLirik);
                 myLirik.setText(getResources().getString(R.string.lirik25));
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
                         mButton24.performClick();
                     }
                 });
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
@@ -1889,7 +1889,7 @@ public class MediaPlayer2Activity extends Activity {
                         @Override
                         public void onPrepared(MediaPlayer mp) {
                             mp.start();
-                            seekBar = (SeekBar) findViewById(R.id.seekBar);
+                            seekBar = findViewById(R.id.seekBar);
                             mRunnable.run();
                             dialog.dismiss();
                         }
@@ -1904,14 +1904,14 @@ public class MediaPlayer2Activity extends Activity {
                 TextView myLirik = findViewById(R.id.textLirik);
                 myLirik.setText(getResources().getString(R.string.lirik26));
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
                         mButton25.performClick();
                     }
                 });
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
@@ -1945,7 +1945,7 @@ public class MediaPlayer2Activity extends Activity {
                         @Override
                         public void onPrepared(MediaPlayer mp) {
                             mp.start();
-                            seekBar = (SeekBar) findViewById(R.id.seekBar);
+                            seekBar = findViewById(R.id.seekBar);
                             mRunnable.run();
                             dialog.dismiss();
                         }
@@ -1960,14 +1960,14 @@ public class MediaPlayer2Activity extends Activity {
                 TextView myLirik = findViewById(R.id.textLirik);
                 myLirik.setText(getResources().getString(R.string.lirik27));
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
                         mButton26.performClick();
                     }
                 });
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
@@ -2001,7 +2001,7 @@ public class MediaPlayer2Activity extends Activity {
                         @Override
                         public void onPrepared(MediaPlayer mp) {
                             mp.start();
-                            seekBar = (SeekBar) findViewById(R.id.seekBar);
+                            seekBar = findViewById(R.id.seekBar);
                             mRunnable.run();
                             dialog.dismiss();
                         }
@@ -2016,14 +2016,14 @@ public class MediaPlayer2Activity extends Activity {
                 TextView myLirik = findViewById(R.id.textLirik);
                 myLirik.setText(getResources().getString(R.string.lirik28));
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
                         mButton27.performClick();
                     }
                 });
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
@@ -2060,7 +2060,7 @@ public class MediaPlayer2Activity extends Activity {
                         @Override
                         public void onPrepared(MediaPlayer mp) {
                             mp.start();
-                            seekBar = (SeekBar) findViewById(R.id.seekBar);
+                            seekBar = findViewById(R.id.seekBar);
                             mRunnable.run();
                             dialog.dismiss();
                         }
@@ -2075,14 +2075,14 @@ public class MediaPlayer2Activity extends Activity {
                 TextView myLirik = findViewById(R.id.textLirik);
                 myLirik.setText(getResources().getString(R.string.lirik29));
 
-                imageButton1 = (ImageButton) findViewById(R.id.previousTrack);
+                imageButton1 = findViewById(R.id.previousTrack);
                 imageButton1.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
                         mButton28.performClick();
                     }
                 });
-                imageButton2 = (ImageButton) findViewById(R.id.nextTrack);
+                imageButton2 = findViewById(R.id.nextTrack);
                 imageButton2.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         mediaPlayer.stop();
