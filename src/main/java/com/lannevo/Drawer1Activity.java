@@ -127,16 +127,16 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 // ms track to a 240000 ms one changes the max within one tick.
                 int mDuration = mediaPlayer.getDuration();
                 seekBar.setMax(mDuration);
-                TextView tDuration = findViewById(R.id.totalTime);
-                tDuration.setText(getTimeString(mDuration));
+                TextView totalTime = findViewById(R.id.totalTime);
+                totalTime.setText(getTimeString(mDuration));
 
                 // setProgress here is a programmatic change, so onProgressChanged fires with
                 // fromUser false. The guard below then keeps this refresh from seeking the player
                 // to where it already is.
                 int mCurrentPosition = mediaPlayer.getCurrentPosition();
                 seekBar.setProgress(mCurrentPosition);
-                TextView tCurrentPosition = findViewById(R.id.currentTime);
-                tCurrentPosition.setText(getTimeString(mCurrentPosition));
+                TextView currentTime = findViewById(R.id.currentTime);
+                currentTime.setText(getTimeString(mCurrentPosition));
 
                 // A new listener object replaces the previous one on every tick. Only the latest
                 // is attached, and all of them read the mediaPlayer field when called, so seeks
@@ -212,8 +212,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
         mediaPlayer = MediaPlayer.create(this, R.raw.a01);
         // The player created just above holds track one, matching the title and lyric set here. It
         // is prepared but not started, so nothing plays until play() or a track button runs.
-        TextView tb = findViewById(R.id.now_playing_text);
-        tb.setText(getResources().getString(R.string.judul1));
+        ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul1));
         ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik1));
 
         // Auto-advance to track two. The listener refers to mButton2, which is assigned much later
@@ -868,8 +867,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 // directly. If the resource cannot be prepared it returns null, and every call
                 // below assumes it did not.
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a01);
-                TextView tb = findViewById(R.id.now_playing_text);
-                tb.setText(getResources().getString(R.string.judul1));
+                ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul1));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik1));
                 mediaPlayer.start();
 
@@ -919,8 +917,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a02);
-                TextView tb = findViewById(R.id.now_playing_text);
-                tb.setText(getResources().getString(R.string.judul2));
+                ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul2));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik2));
                 mediaPlayer.start();
 
@@ -965,8 +962,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a03);
-                TextView tb = findViewById(R.id.now_playing_text);
-                tb.setText(getResources().getString(R.string.judul3));
+                ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul3));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik3));
                 mediaPlayer.start();
 
@@ -1011,8 +1007,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a04);
-                TextView tb = findViewById(R.id.now_playing_text);
-                tb.setText(getResources().getString(R.string.judul4));
+                ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul4));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik4));
                 mediaPlayer.start();
 
@@ -1071,8 +1066,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a05);
-                TextView tb = findViewById(R.id.now_playing_text);
-                tb.setText(getResources().getString(R.string.judul5));
+                ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul5));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik5));
                 mediaPlayer.start();
 
@@ -1117,8 +1111,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a06);
-                TextView tb = findViewById(R.id.now_playing_text);
-                tb.setText(getResources().getString(R.string.judul6));
+                ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul6));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik6));
                 mediaPlayer.start();
 
@@ -1163,8 +1156,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a07);
-                TextView tb = findViewById(R.id.now_playing_text);
-                tb.setText(getResources().getString(R.string.judul7));
+                ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul7));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik7));
                 mediaPlayer.start();
 
@@ -1209,8 +1201,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a08);
-                TextView tb = findViewById(R.id.now_playing_text);
-                tb.setText(getResources().getString(R.string.judul8));
+                ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul8));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik8));
                 mediaPlayer.start();
 
@@ -1255,8 +1246,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a09);
-                TextView tb = findViewById(R.id.now_playing_text);
-                tb.setText(getResources().getString(R.string.judul9));
+                ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul9));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik9));
                 mediaPlayer.start();
 
@@ -1315,8 +1305,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a10);
-                TextView tb = findViewById(R.id.now_playing_text);
-                tb.setText(getResources().getString(R.string.judul10));
+                ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul10));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik10));
                 mediaPlayer.start();
 
@@ -1361,8 +1350,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a11);
-                TextView tb = findViewById(R.id.now_playing_text);
-                tb.setText(getResources().getString(R.string.judul11));
+                ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul11));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik11));
                 mediaPlayer.start();
 
@@ -1407,8 +1395,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a12);
-                TextView tb = findViewById(R.id.now_playing_text);
-                tb.setText(getResources().getString(R.string.judul12));
+                ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul12));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik12));
                 mediaPlayer.start();
 
@@ -1453,8 +1440,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a13);
-                TextView tb = findViewById(R.id.now_playing_text);
-                tb.setText(getResources().getString(R.string.judul13));
+                ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul13));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik13));
                 mediaPlayer.start();
 
@@ -1499,8 +1485,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a14);
-                TextView tb = findViewById(R.id.now_playing_text);
-                tb.setText(getResources().getString(R.string.judul14));
+                ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul14));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik14));
                 mediaPlayer.start();
 
@@ -1559,8 +1544,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a15);
-                TextView tb = findViewById(R.id.now_playing_text);
-                tb.setText(getResources().getString(R.string.judul15));
+                ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul15));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik15));
                 mediaPlayer.start();
 
@@ -1605,8 +1589,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a16);
-                TextView tb = findViewById(R.id.now_playing_text);
-                tb.setText(getResources().getString(R.string.judul16));
+                ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul16));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik16));
                 mediaPlayer.start();
 
@@ -1651,8 +1634,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a17);
-                TextView tb = findViewById(R.id.now_playing_text);
-                tb.setText(getResources().getString(R.string.judul17));
+                ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul17));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik17));
                 mediaPlayer.start();
 
@@ -1697,8 +1679,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a18);
-                TextView tb = findViewById(R.id.now_playing_text);
-                tb.setText(getResources().getString(R.string.judul18));
+                ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul18));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik18));
                 mediaPlayer.start();
 
@@ -1743,8 +1724,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a19);
-                TextView tb = findViewById(R.id.now_playing_text);
-                tb.setText(getResources().getString(R.string.judul19));
+                ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul19));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik19));
                 mediaPlayer.start();
 
@@ -1803,8 +1783,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a20);
-                TextView tb = findViewById(R.id.now_playing_text);
-                tb.setText(getResources().getString(R.string.judul20));
+                ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul20));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik20));
                 mediaPlayer.start();
 
@@ -1849,8 +1828,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a21);
-                TextView tb = findViewById(R.id.now_playing_text);
-                tb.setText(getResources().getString(R.string.judul21));
+                ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul21));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik21));
                 mediaPlayer.start();
 
@@ -1895,8 +1873,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a22);
-                TextView tb = findViewById(R.id.now_playing_text);
-                tb.setText(getResources().getString(R.string.judul22));
+                ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul22));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik22));
                 mediaPlayer.start();
 
@@ -1941,8 +1918,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a23);
-                TextView tb = findViewById(R.id.now_playing_text);
-                tb.setText(getResources().getString(R.string.judul23));
+                ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul23));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik23));
                 mediaPlayer.start();
 
@@ -1987,8 +1963,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a24);
-                TextView tb = findViewById(R.id.now_playing_text);
-                tb.setText(getResources().getString(R.string.judul24));
+                ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul24));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik24));
                 mediaPlayer.start();
 
@@ -2047,8 +2022,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a25);
-                TextView tb = findViewById(R.id.now_playing_text);
-                tb.setText(getResources().getString(R.string.judul25));
+                ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul25));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik25));
                 mediaPlayer.start();
 
@@ -2093,8 +2067,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a26);
-                TextView tb = findViewById(R.id.now_playing_text);
-                tb.setText(getResources().getString(R.string.judul26));
+                ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul26));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik26));
                 mediaPlayer.start();
 
@@ -2139,8 +2112,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a27);
-                TextView tb = findViewById(R.id.now_playing_text);
-                tb.setText(getResources().getString(R.string.judul27));
+                ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul27));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik27));
                 mediaPlayer.start();
 
@@ -2185,8 +2157,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a28);
-                TextView tb = findViewById(R.id.now_playing_text);
-                tb.setText(getResources().getString(R.string.judul28));
+                ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul28));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik28));
                 mediaPlayer.start();
 
@@ -2231,8 +2202,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a29);
-                TextView tb = findViewById(R.id.now_playing_text);
-                tb.setText(getResources().getString(R.string.judul29));
+                ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul29));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik29));
                 mediaPlayer.start();
 
@@ -2291,8 +2261,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 mediaPlayer.release();
 
                 mediaPlayer = MediaPlayer.create(Drawer1Activity.this, R.raw.a30);
-                TextView tb = findViewById(R.id.now_playing_text);
-                tb.setText(getResources().getString(R.string.judul30));
+                ((TextView) findViewById(R.id.now_playing_text)).setText(getResources().getString(R.string.judul30));
                 ((TextView) findViewById(R.id.textLirik)).setText(getResources().getString(R.string.lirik30));
                 mediaPlayer.start();
 
