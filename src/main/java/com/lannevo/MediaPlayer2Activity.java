@@ -2117,11 +2117,11 @@ public class MediaPlayer2Activity extends Activity {
 
             case R.id.menu_share:
                 // Keep this text the same as the share text in the share button's dialog.
-                String shareText1 = "Lagu Natal Populer.\nDownload Sekarang Juga, Gratis.\n\nhttps://play.google.com/store/apps/details?id=com.lannevo.app862825";
-                Intent shareIntent1 = new Intent(Intent.ACTION_SEND);
-                shareIntent1.setType("text/plain");
-                shareIntent1.putExtra(Intent.EXTRA_TEXT, shareText1);
-                startActivity(Intent.createChooser(shareIntent1, ""));
+                String shareText = "Lagu Natal Populer.\nDownload Sekarang Juga, Gratis.\n\nhttps://play.google.com/store/apps/details?id=com.lannevo.app862825";
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+                startActivity(Intent.createChooser(shareIntent, ""));
                 break;
 
             case R.id.menu_rate:
@@ -2179,11 +2179,11 @@ public class MediaPlayer2Activity extends Activity {
         // 55,000.
         int seekForwardTime = 5000; // 5000 milliseconds
         // get current song position
-        int currentPosition1 = mediaPlayer.getCurrentPosition();
+        int currentPosition = mediaPlayer.getCurrentPosition();
         // check if seekForward time is lesser than song duration
-        if (currentPosition1 + seekForwardTime <= mediaPlayer.getDuration()) {
+        if (currentPosition + seekForwardTime <= mediaPlayer.getDuration()) {
             // forward song
-            mediaPlayer.seekTo(currentPosition1 + seekForwardTime);
+            mediaPlayer.seekTo(currentPosition + seekForwardTime);
         } else {
             // forward to end position
             mediaPlayer.seekTo(mediaPlayer.getDuration());
@@ -2197,11 +2197,11 @@ public class MediaPlayer2Activity extends Activity {
         // seeks to 0. At 12,000 ms it seeks to 7,000.
         int seekBackwardTime = 5000; // 5000 milliseconds
         // get current song position
-        int currentPosition2 = mediaPlayer.getCurrentPosition();
+        int currentPosition = mediaPlayer.getCurrentPosition();
         // check if seekBackward time is greater than 0 sec
-        if (currentPosition2 - seekBackwardTime >= 0) {
+        if (currentPosition - seekBackwardTime >= 0) {
             // backward song
-            mediaPlayer.seekTo(currentPosition2 - seekBackwardTime);
+            mediaPlayer.seekTo(currentPosition - seekBackwardTime);
         } else {
             // backward to starting position
             mediaPlayer.seekTo(0);
@@ -2241,10 +2241,10 @@ public class MediaPlayer2Activity extends Activity {
                     public void onClick(DialogInterface dialog, int id) {
                         // Unlike the home choice, this only pauses the player and keeps the
                         // instance. onDestroy releases it if this activity is later destroyed.
-                        Intent play0 = new Intent(MediaPlayer2Activity.this, MediaPlayer3Activity.class);
+                        Intent play = new Intent(MediaPlayer2Activity.this, MediaPlayer3Activity.class);
                         mediaPlayer.pause();
                         trimCache();
-                        startActivity(play0);
+                        startActivity(play);
                     }
                 })
                 .setNegativeButton("Batal", new DialogInterface.OnClickListener() {
