@@ -202,7 +202,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
 
         ImageView mImageView;
         mImageView = findViewById(R.id.coverImage);
-        String image_url = "https://cdn.example/covers/cover01.jpg";
+        String image_url = IMG_URL;
         Picasso.with(getApplicationContext()).load(image_url).into(mImageView);
 
         /* Gambar End */
@@ -769,7 +769,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
         // Intent.ACTION_VIEW. Other menus reach this through performClick.
         mBtnRate.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent more = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.lannevo.app862825"));
+                Intent more = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.lannevo.app862825"));
                 startActivity(more);
             }
         });
@@ -822,7 +822,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
         // performClick, so this button is the one place the link is defined.
         mBtnMore.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent more = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=ExampleStudio"));
+                Intent more = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=ExampleStudio"));
                 startActivity(more);
             }
         });
@@ -848,7 +848,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
                 // Cover art is reloaded only by tracks 1, 5, 10, 15, 20, 25 and 30. The tracks in
                 // between leave whatever cover the last of these loaded.
                 mImageView = findViewById(R.id.coverImage);
-                String image_url = "https://cdn.example/covers/cover01.jpg";
+                String image_url = IMG_URL;
                 // Picasso gets the application context, so the load request is not tied to this
                 // activity's context.
                 Picasso.with(getApplicationContext()).load(image_url).into(mImageView);
@@ -1055,7 +1055,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
 
                 ImageView mImageView;
                 mImageView = findViewById(R.id.coverImage);
-                String image_url = "https://cdn.example/covers/cover05.png";
+                String image_url = IMG_URL;
                 Picasso.with(getApplicationContext()).load(image_url).into(mImageView);
 
                 /* Gambar End */
@@ -1294,7 +1294,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
 
                 ImageView mImageView;
                 mImageView = findViewById(R.id.coverImage);
-                String image_url = "https://cdn.example/covers/cover10.jpg";
+                String image_url = IMG_URL;
                 Picasso.with(getApplicationContext()).load(image_url).into(mImageView);
 
                 /* Gambar End */
@@ -1533,7 +1533,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
 
                 ImageView mImageView;
                 mImageView = findViewById(R.id.coverImage);
-                String image_url = "https://cdn.example/covers/cover15.jpg";
+                String image_url = IMG_URL;
                 Picasso.with(getApplicationContext()).load(image_url).into(mImageView);
 
                 /* Gambar End */
@@ -1772,7 +1772,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
 
                 ImageView mImageView;
                 mImageView = findViewById(R.id.coverImage);
-                String image_url = "https://cdn.example/covers/cover20.jpg";
+                String image_url = IMG_URL;
                 Picasso.with(getApplicationContext()).load(image_url).into(mImageView);
 
                 /* Gambar End */
@@ -2011,7 +2011,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
 
                 ImageView mImageView;
                 mImageView = findViewById(R.id.coverImage);
-                String image_url = "https://cdn.example/covers/cover25.jpg";
+                String image_url = IMG_URL;
                 Picasso.with(getApplicationContext()).load(image_url).into(mImageView);
 
                 /* Gambar End */
@@ -2250,7 +2250,7 @@ public class Drawer1Activity extends AppCompatActivity implements NavigationView
 
                 ImageView mImageView;
                 mImageView = findViewById(R.id.coverImage);
-                String image_url = "https://cdn.example/covers/cover01.jpg";
+                String image_url = IMG_URL;
                 Picasso.with(getApplicationContext()).load(image_url).into(mImageView);
 
                 /* Gambar End */

@@ -147,7 +147,7 @@ public class MediaPlayer1Activity extends Activity {
 
         ImageView mImageView;
         mImageView = findViewById(R.id.coverImage);
-        String image_url = "https://covers.example/cover-01.jpg";
+        String image_url = IMG_URL;
         // Picasso loads the cover asynchronously into the view. A later load into the same view
         // replaces a request that is still pending, so fast track changes end on the last cover
         // requested.
@@ -389,7 +389,7 @@ public class MediaPlayer1Activity extends Activity {
             // 4 forwards from 1 shows the track-1 cover.
             ImageView mImageView;
             mImageView = findViewById(R.id.coverImage);
-            String image_url = "https://covers.example/cover-01.jpg";
+            String image_url = IMG_URL;
             Picasso.with(getApplicationContext())
                     .load(image_url)
                     .into(mImageView);
@@ -591,7 +591,7 @@ public class MediaPlayer1Activity extends Activity {
             public void onClick(View v) {
             ImageView mImageView;
             mImageView = findViewById(R.id.coverImage);
-            String image_url = "https://covers.example/cover-05.png";
+            String image_url = IMG_URL;
             Picasso.with(getApplicationContext())
                     .load(image_url)
                     .into(mImageView);
@@ -826,7 +826,7 @@ public class MediaPlayer1Activity extends Activity {
             public void onClick(View v) {
             ImageView mImageView;
             mImageView = findViewById(R.id.coverImage);
-            String image_url = "https://covers.example/cover-10.jpg";
+            String image_url = IMG_URL;
             Picasso.with(getApplicationContext())
                     .load(image_url)
                     .into(mImageView);
@@ -1061,7 +1061,7 @@ public class MediaPlayer1Activity extends Activity {
             public void onClick(View v) {
             ImageView mImageView;
             mImageView = findViewById(R.id.coverImage);
-            String image_url = "https://covers.example/cover-15.jpg";
+            String image_url = IMG_URL;
             Picasso.with(getApplicationContext())
                     .load(image_url)
                     .into(mImageView);
@@ -1296,7 +1296,7 @@ public class MediaPlayer1Activity extends Activity {
             public void onClick(View v) {
             ImageView mImageView;
             mImageView = findViewById(R.id.coverImage);
-            String image_url = "https://covers.example/cover-20.jpg";
+            String image_url = IMG_URL;
             Picasso.with(getApplicationContext())
                     .load(image_url)
                     .into(mImageView);
@@ -1531,7 +1531,7 @@ public class MediaPlayer1Activity extends Activity {
             public void onClick(View v) {
             ImageView mImageView;
             mImageView = findViewById(R.id.coverImage);
-            String image_url = "https://covers.example/cover-25.jpg";
+            String image_url = IMG_URL;
             Picasso.with(getApplicationContext())
                     .load(image_url)
                     .into(mImageView);
@@ -1768,7 +1768,7 @@ public class MediaPlayer1Activity extends Activity {
             ImageView mImageView;
             mImageView = findViewById(R.id.coverImage);
             // This is the same address button 1 loads, so tracks 30 and 1 share a cover.
-            String image_url = "https://covers.example/cover-01.jpg";
+            String image_url = IMG_URL;
             Picasso.with(getApplicationContext())
                     .load(image_url)
                     .into(mImageView);
