@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * The app's start: finds the launcher activity in the manifest, starts it in Robolectric, the
- * app's host, and prints what the home screen shows (job H1).
+ * app's host, and prints what the home screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {

@@ -36,7 +36,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The home screen's jobs H1 to H12, each run from the app's start. */
+/** The home screen's jobs, each run from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class Drawer1ActivityTest {
 

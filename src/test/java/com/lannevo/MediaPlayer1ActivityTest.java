@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.io.File;
 import java.util.List;
 
-/** The bundled-track player's jobs P1 to P7, reached from the home screen's first shortcut. */
+/** The bundled-track player's jobs, reached from the home screen's first shortcut. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaPlayer1ActivityTest {
 

@@ -32,7 +32,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.List;
 
-/** The streaming player's jobs S1 to S7, reached from the home screen's second shortcut. */
+/** The streaming player's jobs, reached from the home screen's second shortcut. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaPlayer2ActivityTest {
 

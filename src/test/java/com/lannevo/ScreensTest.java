@@ -43,8 +43,7 @@ import java.io.InputStream;
 import java.nio.file.Files;
 
 /**
- * The screens that the home screen opens and the first commit lacked (jobs N1 to N4), each reached
- * from the app's start.
+ * The screens that the home screen opens, each reached from the app's start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
